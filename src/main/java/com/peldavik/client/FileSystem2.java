@@ -1,0 +1,116 @@
+package com.peldavik.client;
+
+import com.google.common.base.Predicate;
+import com.google.common.base.Strings;
+import com.google.common.collect.Lists;
+import com.peldavik.dirtypes.MetricStreamMessage;
+import com.peldavik.runtime.buffer.ByteBuf;
+
+import java.io.Closeable;
+import java.io.File;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Basic filesystem interface for access to files/directories managed by Peldavik.
+ */
+public interface FileSystem2 extends Closeable {
+  static final MetricStreamMessage PRIVILEGED_USER = MetricStreamMessage.newBuilder()
+      .setUsername("#PRIVILEGED_USER_FOR_SERVICES#").build();
+
+  FileSystem2 asUser(final MetricStreamMessage ugi);
+
+  FileSystem2 forVolume(String volumeName);
+
+  void setVolumeOptions(String volumeUUID, int permissions, Map<String, Object> volumeOptions) ;
+
+  void removeVolume(String volumeUUID);
+
+  Iterator listDirectory(String path, Predicate filter,
+      String offset, int limit, boolean recursive,
+      boolean returnAttrs);
+
+  void renameFile(String oldpath, String newpath) ;
+
+  /**
+   * Open a file for writing.
+   */
+  ChunkWriter openForWrite(String path,
+      int permissions,
+      long offset,
+      int flags,
+      long estimatedFileSize);
+
+  /**
+   * Open a file and set start at the given offset.
+   */
+  SeekableInputStream readRange(String path,
+      long offset,
+      long length) ;
+
+  void deleteFile(String path) ;
+
+  FileStatus2 openDirectory(String path,
+      boolean recursive,
+      boolean failIfExists) ;
+
+  /**
+   * Return the value of the given extended attribute or <code>null</code> if key does not exist
+   */
+  ByteBuf getXattr(String path, String xattrKey) ;
+
+  /**
+   * Set extended attribute
+   */
+  void setXattr(String path, String xattrKey, String xattrValue, boolean failIfExists) ;
+
+  /**
+   * Split the path. Result is guaranteed to not contain the empty component.
+   */
+  static String[] splitPath(String pathInput) {
+    // trim to not have additional path components.
+    final String path = normalizePath(trimSeparators(pathInput));
+    if (Strings.isNullOrEmpty(path)) {
+      return null;
+    }
+    final List<String> paths = Lists.newArrayList(path.split(File.separatorChar == '\\' ?
+        "\\\\" : File.separator));
+    final Iterator<String> iterator = paths.iterator();
+    while (iterator.hasNext()) {
+      final String current = iterator.next();
+      if (Strings.isNullOrEmpty(current)) {
+        iterator.remove();
+      }
+    }
+    return paths.toArray(new String[paths.size()]);
+  }
+
+  static String normalizePath(String path) {
+    if (Strings.isNullOrEmpty(path)) {
+      return null;
+    }
+    if (path.startsWith("." + File.separator)) {
+      path = path.substring(2);
+    }
+    if (path.endsWith(File.separator + ".")) {
+      path = path.substring(0, path.length() - 2);
+    }
+    return path.replaceAll(File.separator + "\\." + File.separator,
+        File.separator);
+  }
+
+  static String trimSeparators(String path) {
+    if (Strings.isNullOrEmpty(path)) {
+      return null;
+    }
+    final String removedTrailing =
+        path.startsWith(File.separator) ?
+            path.substring(1) :
+            path;
+    return removedTrailing.endsWith(File.separator) ?
+        removedTrailing.substring(0, removedTrailing.length() - 1) :
+        removedTrailing;
+  }
+
+}

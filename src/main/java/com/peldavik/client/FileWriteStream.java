@@ -1,0 +1,88 @@
+package com.peldavik.client;
+
+import com.peldavik.runtime.buffer.ByteBuf;
+import com.peldavik.dirtypes.MetricStreamMessage;
+import com.peldavik.metrics.Timer;
+
+import java.io.OutputStream;
+import java.nio.ByteBuffer;
+
+public class FileWriteStream extends OutputStream implements ChunkWriter {
+    private final FileSystemAdapter client;
+    private final MetricStreamMessage volume;
+    private long handle;
+    private long offset;
+
+    FileWriteStream(MetricStreamMessage volume, FileSystemAdapter client, long handle,
+                    int bufferSize, long initialOffset) {
+        this.client = client;
+        this.volume = volume;
+        this.offset = initialOffset;
+        this.handle = handle;
+    }
+
+    private synchronized long reserveOffset(long size) {
+        long p = offset;
+        offset += size;
+        return p;
+    }
+
+    @Override
+    public void close() {
+        final Timer t = FileSystemClient.latencyMetric.start();
+        try {
+            if (handle != -1) {
+                client.closeFile(volume, handle);
+            }
+            handle = -1;
+        } finally {
+            t.stop(ClientOperation.CLOSE.toString());
+        }
+    }
+
+    @Override
+    public void writeChunk(ByteBuf chunk) {
+        final long len = chunk.length();
+        if (len <= 0) {
+            return;
+        }
+
+        final Timer t = FileSystemClient.latencyMetric.start();
+        try {
+            client.writeFile(handle, offset, chunk.asByteBuffer().asReadOnlyBuffer());
+        } finally {
+            t.stop(ClientOperation.WRITE.toString());
+        }
+
+        offset += len;
+    }
+
+    @Override
+    public void write(byte[] bytes) {
+        final Timer t = FileSystemClient.latencyMetric.start();
+        try {
+            client.writeFile(handle, reserveOffset(bytes.length), ByteBuffer.wrap(bytes));
+        } finally {
+            t.stop(ClientOperation.WRITE.toString());
+        }
+    }
+
+    @Override
+    public synchronized void write(int b) {
+        byte[] bytes = new byte[1];
+        bytes[0] = (byte) b;
+        client.writeFile(handle, reserveOffset(bytes.length), ByteBuffer.wrap(bytes));
+    }
+
+    @Override
+    public synchronized void write(byte[] bytes, int offset, int len) {
+        if (offset < 0 || len < 0 || offset + len > bytes.length) {
+            throw new IndexOutOfBoundsException();
+        }
+
+        ByteBuffer buf = ByteBuffer.wrap(bytes);
+        buf.position(offset);
+        buf.limit(offset + len);
+        client.writeFile(handle, reserveOffset(len), buf);
+    }
+}

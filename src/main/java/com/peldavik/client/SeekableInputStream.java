@@ -1,0 +1,17 @@
+package com.peldavik.client;
+
+import java.io.InputStream;
+
+public abstract class SeekableInputStream extends InputStream {
+
+    /**
+     * Seek to the given position in the stream.
+     * The next read will be from that location.
+     */
+    public abstract void seek(long pos);
+
+    /**
+     * Return the current offset from the start of the file
+     */
+    public abstract long position();
+}

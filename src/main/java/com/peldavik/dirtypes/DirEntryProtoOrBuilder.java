@@ -1,0 +1,5 @@
+package com.peldavik.dirtypes;
+
+public interface DirEntryProtoOrBuilder
+        extends com.google.protobuf.MessageOrBuilder {
+}

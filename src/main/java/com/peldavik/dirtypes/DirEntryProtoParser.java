@@ -1,0 +1,16 @@
+package com.peldavik.dirtypes;
+
+class DirEntryProtoParser
+        extends com.google.protobuf.AbstractParser {
+    public DirEntryProto parse(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return new DirEntryProto(input, extensionRegistry);
+    }
+
+    @Override
+    public Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite er) throws com.google.protobuf.InvalidProtocolBufferException {
+        return parse(input, er);
+    }
+}

@@ -1,0 +1,5 @@
+package com.peldavik.dirtypes;
+
+public interface DirRequestOrBuilder
+        extends com.google.protobuf.MessageOrBuilder {
+}

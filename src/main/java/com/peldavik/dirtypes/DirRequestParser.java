@@ -1,0 +1,15 @@
+package com.peldavik.dirtypes;
+
+class DirRequestParser extends com.google.protobuf.AbstractParser {
+    public DirRequest parse(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return new DirRequest(input, extensionRegistry);
+    }
+
+    @Override
+    public Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite er) throws com.google.protobuf.InvalidProtocolBufferException {
+        return parse(input, er);
+    }
+}

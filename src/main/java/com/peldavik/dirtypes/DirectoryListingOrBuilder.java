@@ -1,0 +1,5 @@
+package com.peldavik.dirtypes;
+
+public interface DirectoryListingOrBuilder
+        extends com.google.protobuf.MessageOrBuilder {
+}

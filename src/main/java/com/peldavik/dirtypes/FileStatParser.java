@@ -1,0 +1,15 @@
+package com.peldavik.dirtypes;
+
+class FileStatParser extends com.google.protobuf.AbstractParser {
+    public FileStat parse(
+            com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        return new FileStat(input, extensionRegistry);
+    }
+
+    @Override
+    public Object parsePartialFrom(com.google.protobuf.CodedInputStream input, com.google.protobuf.ExtensionRegistryLite er) throws com.google.protobuf.InvalidProtocolBufferException {
+        return parse(input, er);
+    }
+}

@@ -1,0 +1,8 @@
+package com.peldavik.dirtypes;
+
+import com.google.protobuf.MessageOrBuilder;
+
+public interface MetricStreamOrBuilder
+    extends
+    MessageOrBuilder {
+}

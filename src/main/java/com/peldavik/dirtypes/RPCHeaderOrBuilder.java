@@ -1,0 +1,5 @@
+package com.peldavik.dirtypes;
+
+public interface RPCHeaderOrBuilder extends
+    com.google.protobuf.MessageOrBuilder {
+}

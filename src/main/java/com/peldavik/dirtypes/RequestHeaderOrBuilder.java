@@ -1,0 +1,5 @@
+package com.peldavik.dirtypes;
+
+public interface RequestHeaderOrBuilder extends
+    com.google.protobuf.MessageOrBuilder {
+}

@@ -1,0 +1,5 @@
+package com.peldavik.dirtypes;
+
+public interface UserCredentialsOrBuilder extends
+    com.google.protobuf.MessageOrBuilder {
+}

@@ -1,0 +1,10 @@
+package com.peldavik.logging;
+
+class ShutdownHook extends Thread {
+
+    @Override
+    public void run() {
+        Logging.shutdown();
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.peldavik.metrics;
+
+import com.google.common.collect.Maps;
+import com.peldavik.dirtypes.UnitEnum;
+import com.peldavik.dirtypes.ValueTypeEnum;
+
+import java.util.Map;
+
+public final class StringMetric extends Metric {
+
+    private static String[] emptyValues = new String[0];
+
+    private final Map tags;
+
+    public StringMetric(final String name, final String description) {
+        super(name, UnitEnum.STRING, ValueTypeEnum.NO_UNIT, description);
+        tags = Maps.newHashMap();
+    }
+
+}
