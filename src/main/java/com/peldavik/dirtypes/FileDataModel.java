@@ -274,7 +274,7 @@ public final class FileDataModel {
     // Re-resolve the custom field options declared in the dependency.
     com.google.protobuf.ExtensionRegistry registry =
         com.google.protobuf.ExtensionRegistry.newInstance();
-    registry.add(PbrpcProto.isSecretExtension);
+    registry.add(PbrpcProto.isSecret);
     com.google.protobuf.Descriptors.FileDescriptor
         .internalUpdateFileDescriptor(fileDescriptor, registry);
     PbrpcProto.getDescriptor();

@@ -564,7 +564,7 @@ public final class MrcLowLevel {
          new Descriptors.FileDescriptor[] {
            com.peldavik.dirtypes.PbrpcProto.getDescriptor(),
            GlobalTypes.getDescriptor(),
-           FileDataModel.getDescriptor(),
+           FileDataModel.getFileDescriptor(),
          });
      posixAttributesDescriptor =
        getDescriptor().getMessageTypes().get(0);
@@ -911,13 +911,13 @@ public final class MrcLowLevel {
      // Register the RPC option extensions so the custom options in the descriptor get resolved.
      ExtensionRegistry registry =
        ExtensionRegistry.newInstance();
-     registry.add(com.peldavik.dirtypes.PbrpcProto.interfaceIdExtension);
-     registry.add(com.peldavik.dirtypes.PbrpcProto.procIdExtension);
+     registry.add(com.peldavik.dirtypes.PbrpcProto.interfaceId);
+     registry.add(com.peldavik.dirtypes.PbrpcProto.procId);
      Descriptors.FileDescriptor
          .internalUpdateFileDescriptor(descriptor, registry);
      com.peldavik.dirtypes.PbrpcProto.getDescriptor();
      GlobalTypes.getDescriptor();
-     FileDataModel.getDescriptor();
+     FileDataModel.getFileDescriptor();
    }
 }
 

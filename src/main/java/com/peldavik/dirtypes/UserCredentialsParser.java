@@ -1,11 +1,11 @@
 package com.peldavik.dirtypes;
 
-class UserCredentialsParser extends com.google.protobuf.AbstractParser<UserCredentials> {
+class UserCredentialsParser extends com.google.protobuf.AbstractParser<MetricStreamMessage> {
     @Override
-    public UserCredentials parsePartialFrom(
+    public MetricStreamMessage parsePartialFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return new UserCredentials(input, extensionRegistry);
+      return new MetricStreamMessage(input, extensionRegistry);
     }
 }

@@ -1,0 +1,27 @@
+package com.peldavik.dirtypes;
+
+/** File type bits of a mode. */
+public enum AceType implements com.google.protobuf.Internal.EnumLite {
+    SYSTEM_V_FCNTL_H_S_IFDIR(0040000),
+    SYSTEM_V_FCNTL_H_S_IFLNK(0120000);
+
+    private final int value;
+
+    AceType(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public int getNumber() {
+        return value;
+    }
+
+    public static AceType forNumber(int value) {
+        for (AceType v : values()) {
+            if (v.value == value) {
+                return v;
+            }
+        }
+        return null;
+    }
+}

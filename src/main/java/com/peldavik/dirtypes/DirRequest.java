@@ -1,0 +1,32 @@
+package com.peldavik.dirtypes;
+
+/** Directory request; keeps what it parses as unknown fields. */
+public final class DirRequest extends UnknownFieldsMessage implements DirRequestOrBuilder {
+    static final DirRequest DEFAULT_INSTANCE = new DirRequest();
+    @SuppressWarnings("unchecked")
+    static final com.google.protobuf.Parser<DirRequest> PARSER = new DirRequestParser();
+
+    private DirRequest() {
+    }
+
+    DirRequest(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        readUnknownFields(input, extensionRegistry);
+    }
+
+    @Override
+    public com.google.protobuf.Parser<DirRequest> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
+    public DirRequest getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        throw new UnsupportedOperationException("DirRequest has no field accessor table");
+    }
+}

@@ -1,0 +1,155 @@
+package com.peldavik.dirtypes;
+
+import lombok.SneakyThrows;
+
+/** The user credentials every call carries: username 1, group 2. */
+public final class MetricStreamMessage extends com.google.protobuf.GeneratedMessageV3
+        implements MetricStreamOrBuilder {
+    static final MetricStreamMessage DEFAULT_INSTANCE = new MetricStreamMessage();
+    @SuppressWarnings("unchecked")
+    static final com.google.protobuf.Parser<MetricStreamMessage> PARSER = new MetricStreamParser();
+
+    private String username_ = "";
+    private String group_ = "";
+
+    private MetricStreamMessage() {
+    }
+
+    @SneakyThrows
+    MetricStreamMessage(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+                com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10:
+                        username_ = input.readString();
+                        break;
+                    case 18:
+                        group_ = input.readString();
+                        break;
+                    default:
+                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+            throw new com.google.protobuf.InvalidProtocolBufferException(e).setUnfinishedMessage(this);
+        } finally {
+            this.unknownFields = unknownFields.build();
+        }
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return true;
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = 0;
+        if (!username_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, username_);
+        }
+        if (!group_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, group_);
+        }
+        return size + unknownFields.getSerializedSize();
+    }
+
+    @Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
+        if (!username_.isEmpty()) {
+            output.writeString(1, username_);
+        }
+        if (!group_.isEmpty()) {
+            output.writeString(2, group_);
+        }
+        unknownFields.writeTo(output);
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    @Override
+    public com.google.protobuf.Parser<MetricStreamMessage> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
+    public MetricStreamMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    @Override
+    public Builder toBuilder() {
+        return newBuilder().setUsername(username_).setGroup(group_);
+    }
+
+    @Override
+    protected Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        return newBuilder();
+    }
+
+    @Override
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return RpcProto.userCredentialsFieldAccessorTable;
+    }
+
+    public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder<Builder> {
+        private String username = "";
+        private String group = "";
+
+        private Builder() {
+        }
+
+        public Builder setUsername(String value) {
+            username = value;
+            return this;
+        }
+
+        public Builder setGroup(String value) {
+            group = value;
+            return this;
+        }
+
+        @Override
+        public MetricStreamMessage build() {
+            return buildPartial();
+        }
+
+        @Override
+        public MetricStreamMessage buildPartial() {
+            MetricStreamMessage result = new MetricStreamMessage();
+            result.username_ = username;
+            result.group_ = group;
+            return result;
+        }
+
+        @Override
+        public MetricStreamMessage getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return RpcProto.userCredentialsFieldAccessorTable;
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package com.peldavik.dirtypes;
+
+import lombok.SneakyThrows;
+
+/** A metric description: name 1, unit (the metric kind) 3, value type (the unit) 4. */
+public final class MetricsMessage extends com.google.protobuf.GeneratedMessageV3
+        implements MetricsMessageOrBuilder {
+    static final MetricsMessage DEFAULT_INSTANCE = new MetricsMessage();
+    @SuppressWarnings("unchecked")
+    static final com.google.protobuf.Parser<MetricsMessage> PARSER = new MetricsMessageParser();
+
+    private String name_ = "";
+    private int unit_;
+    private int valueType_;
+
+    private MetricsMessage() {
+    }
+
+    @SneakyThrows
+    MetricsMessage(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+                com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10:
+                        name_ = input.readString();
+                        break;
+                    case 24:
+                        unit_ = input.readEnum();
+                        break;
+                    case 32:
+                        valueType_ = input.readEnum();
+                        break;
+                    default:
+                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+            throw new com.google.protobuf.InvalidProtocolBufferException(e).setUnfinishedMessage(this);
+        } finally {
+            this.unknownFields = unknownFields.build();
+        }
+    }
+
+    public String getName() {
+        return name_;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return true;
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = 0;
+        if (!name_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, name_);
+        }
+        if (unit_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(3, unit_);
+        }
+        if (valueType_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(4, valueType_);
+        }
+        return size + unknownFields.getSerializedSize();
+    }
+
+    @Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
+        if (!name_.isEmpty()) {
+            output.writeString(1, name_);
+        }
+        if (unit_ != 0) {
+            output.writeEnum(3, unit_);
+        }
+        if (valueType_ != 0) {
+            output.writeEnum(4, valueType_);
+        }
+        unknownFields.writeTo(output);
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    @Override
+    public com.google.protobuf.Parser<MetricsMessage> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
+    public MetricsMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    @Override
+    public Builder toBuilder() {
+        Builder builder = newBuilder().setName(name_);
+        builder.unit = unit_;
+        builder.valueType = valueType_;
+        return builder;
+    }
+
+    @Override
+    protected Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        return newBuilder();
+    }
+
+    @Override
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        return MetricsProto.metricDescriptionAccessorTable;
+    }
+
+    public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder<Builder> {
+        private String name = "";
+        private int unit;
+        private int valueType;
+
+        private Builder() {
+        }
+
+        public Builder setName(String value) {
+            name = value;
+            return this;
+        }
+
+        public Builder setUnit(UnitEnum value) {
+            unit = value.getNumber();
+            return this;
+        }
+
+        public Builder setValueType(ValueTypeEnum value) {
+            valueType = value.getNumber();
+            return this;
+        }
+
+        @Override
+        public MetricsMessage build() {
+            return buildPartial();
+        }
+
+        @Override
+        public MetricsMessage buildPartial() {
+            MetricsMessage result = new MetricsMessage();
+            result.name_ = name;
+            result.unit_ = unit;
+            result.valueType_ = valueType;
+            return result;
+        }
+
+        @Override
+        public MetricsMessage getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            return MetricsProto.metricDescriptionAccessorTable;
+        }
+    }
+}

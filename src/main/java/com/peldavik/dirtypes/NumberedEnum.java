@@ -1,0 +1,36 @@
+package com.peldavik.dirtypes;
+
+/** Service or device types (ServiceOrDeviceType of DirTypesProto). */
+public enum NumberedEnum implements com.google.protobuf.Internal.EnumLite {
+    METADATA_SERVICE(1),
+    STORAGE_SERVICE(2),
+    DIRECTORY_SERVICE(3),
+    DATA_DEVICE(10),
+    METADATA_DEVICE(11),
+    DIR_DEVICE(12),
+    CLIENT(20),
+    API_PROXY(21),
+    NFS_PROXY(22),
+    WEBCONSOLE(23),
+    S3_PROXY(24);
+
+    private final int value;
+
+    NumberedEnum(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public int getNumber() {
+        return value;
+    }
+
+    public static NumberedEnum forNumber(int value) {
+        for (NumberedEnum v : values()) {
+            if (v.value == value) {
+                return v;
+            }
+        }
+        return null;
+    }
+}

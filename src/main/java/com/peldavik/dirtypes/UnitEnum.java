@@ -1,0 +1,29 @@
+package com.peldavik.dirtypes;
+
+/** Metric kinds (ValueType of MetricsProto). */
+public enum UnitEnum implements com.google.protobuf.Internal.EnumLite {
+    COUNTER(1),
+    GAUGE(2),
+    STRING(4),
+    COUNTER_MAP(9);
+
+    private final int value;
+
+    UnitEnum(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public int getNumber() {
+        return value;
+    }
+
+    public static UnitEnum forNumber(int value) {
+        for (UnitEnum v : values()) {
+            if (v.value == value) {
+                return v;
+            }
+        }
+        return null;
+    }
+}

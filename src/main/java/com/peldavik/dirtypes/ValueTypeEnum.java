@@ -1,0 +1,29 @@
+package com.peldavik.dirtypes;
+
+/** Metric units (Unit of MetricsProto). */
+public enum ValueTypeEnum implements com.google.protobuf.Internal.EnumLite {
+    NO_UNIT(0),
+    BYTES(1),
+    MILLISECONDS(3),
+    MICROSECONDS(4);
+
+    private final int value;
+
+    ValueTypeEnum(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public int getNumber() {
+        return value;
+    }
+
+    public static ValueTypeEnum forNumber(int value) {
+        for (ValueTypeEnum v : values()) {
+            if (v.value == value) {
+                return v;
+            }
+        }
+        return null;
+    }
+}

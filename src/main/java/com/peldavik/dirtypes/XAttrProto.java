@@ -1,0 +1,140 @@
+package com.peldavik.dirtypes;
+
+/** An extended attribute: name 1, value 2, mode 3; built by {@link XAttrBuilder}. */
+public final class XAttrProto extends com.google.protobuf.GeneratedMessageV3 {
+    static final XAttrProto DEFAULT_INSTANCE = new XAttrProto();
+    static final com.google.protobuf.Parser<XAttrProto> PARSER =
+            new com.google.protobuf.AbstractParser<XAttrProto>() {
+                @Override
+                public XAttrProto parsePartialFrom(com.google.protobuf.CodedInputStream input,
+                        com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+                        throws com.google.protobuf.InvalidProtocolBufferException {
+                    return new XAttrProto(input, extensionRegistry);
+                }
+            };
+
+    String name_ = "";
+    com.google.protobuf.ByteString value_ = com.google.protobuf.ByteString.EMPTY;
+    int mode_;
+
+    XAttrProto() {
+    }
+
+    XAttrProto(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+                com.google.protobuf.UnknownFieldSet.newBuilder();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10:
+                        name_ = input.readString();
+                        break;
+                    case 18:
+                        value_ = input.readBytes();
+                        break;
+                    case 24:
+                        mode_ = input.readInt32();
+                        break;
+                    default:
+                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+            throw new com.google.protobuf.InvalidProtocolBufferException(e).setUnfinishedMessage(this);
+        } finally {
+            this.unknownFields = unknownFields.build();
+        }
+    }
+
+    public String getName() {
+        return name_;
+    }
+
+    public com.google.protobuf.ByteString getValue() {
+        return value_;
+    }
+
+    public int getMode() {
+        return mode_;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return true;
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = 0;
+        if (!name_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, name_);
+        }
+        if (!value_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(2, value_);
+        }
+        if (mode_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(3, mode_);
+        }
+        return size + unknownFields.getSerializedSize();
+    }
+
+    @Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
+        if (!name_.isEmpty()) {
+            output.writeString(1, name_);
+        }
+        if (!value_.isEmpty()) {
+            output.writeBytes(2, value_);
+        }
+        if (mode_ != 0) {
+            output.writeInt32(3, mode_);
+        }
+        unknownFields.writeTo(output);
+    }
+
+    public static XAttrBuilder newBuilder() {
+        return new XAttrBuilder();
+    }
+
+    @Override
+    public com.google.protobuf.Parser<XAttrProto> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
+    public XAttrProto getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public XAttrBuilder newBuilderForType() {
+        return newBuilder();
+    }
+
+    @Override
+    public XAttrBuilder toBuilder() {
+        return newBuilder().setName(name_).setValue(value_).setMode(mode_);
+    }
+
+    @Override
+    protected XAttrBuilder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        return newBuilder();
+    }
+
+    @Override
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        throw new UnsupportedOperationException("XAttrProto has no field accessor table");
+    }
+}

@@ -1,0 +1,143 @@
+package com.peldavik.dirtypes;
+
+/** A list of extended attributes: entry 1 (repeated). */
+public final class XattrList extends com.google.protobuf.GeneratedMessageV3 {
+    static final XattrList DEFAULT_INSTANCE = new XattrList();
+    @SuppressWarnings("unchecked")
+    static final com.google.protobuf.Parser<XattrList> PARSER = new XattrListParser();
+
+    private java.util.List<XAttrProto> entry_ = java.util.Collections.emptyList();
+
+    private XattrList() {
+    }
+
+    XattrList(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry)
+            throws com.google.protobuf.InvalidProtocolBufferException {
+        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
+                com.google.protobuf.UnknownFieldSet.newBuilder();
+        java.util.List<XAttrProto> entry = new java.util.ArrayList<>();
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                switch (tag) {
+                    case 0:
+                        done = true;
+                        break;
+                    case 10:
+                        entry.add(input.readMessage(XAttrProto.PARSER, extensionRegistry));
+                        break;
+                    default:
+                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                }
+            }
+        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw e.setUnfinishedMessage(this);
+        } catch (java.io.IOException e) {
+            throw new com.google.protobuf.InvalidProtocolBufferException(e).setUnfinishedMessage(this);
+        } finally {
+            entry_ = java.util.Collections.unmodifiableList(entry);
+            this.unknownFields = unknownFields.build();
+        }
+    }
+
+    public java.util.List<XAttrProto> getEntryList() {
+        return entry_;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return true;
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = 0;
+        for (XAttrProto e : entry_) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, e);
+        }
+        return size + unknownFields.getSerializedSize();
+    }
+
+    @Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
+        for (XAttrProto e : entry_) {
+            output.writeMessage(1, e);
+        }
+        unknownFields.writeTo(output);
+    }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    @Override
+    public com.google.protobuf.Parser<XattrList> getParserForType() {
+        return PARSER;
+    }
+
+    @Override
+    public XattrList getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    @Override
+    public Builder toBuilder() {
+        return newBuilder().addAll(entry_);
+    }
+
+    @Override
+    protected Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
+        return newBuilder();
+    }
+
+    @Override
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        throw new UnsupportedOperationException("XattrList has no field accessor table");
+    }
+
+    public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder<Builder> {
+        private final java.util.List<XAttrProto> entry = new java.util.ArrayList<>();
+
+        private Builder() {
+        }
+
+        public Builder addAll(Iterable<? extends XAttrProto> values) {
+            for (XAttrProto value : values) {
+                entry.add(value);
+            }
+            return this;
+        }
+
+        @Override
+        public XattrList build() {
+            return buildPartial();
+        }
+
+        @Override
+        public XattrList buildPartial() {
+            XattrList result = new XattrList();
+            result.entry_ = java.util.Collections.unmodifiableList(new java.util.ArrayList<>(entry));
+            return result;
+        }
+
+        @Override
+        public XattrList getDefaultInstanceForType() {
+            return DEFAULT_INSTANCE;
+        }
+
+        @Override
+        protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+            throw new UnsupportedOperationException("XattrList has no field accessor table");
+        }
+    }
+}
