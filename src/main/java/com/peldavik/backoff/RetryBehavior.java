@@ -1,0 +1,8 @@
+package com.peldavik.backoff;
+
+public enum RetryBehavior {
+    INFINITELY,
+    ONCE_PER_TARGET,
+    INTERACTIVE,
+    NEVER
+}
