@@ -5,7 +5,7 @@ public class Bridge {
     NativeLibraryLoader.load("bridgejni");
   }
 
-  public static native void initializeBufferPool(boolean pool, String hadoopMemCap, int bufferSize, int bufferCount, boolean releaseSlabs);
+  public static native void initializeBufferPool(int bufferSize, int bufferCount, int largeBufferSize, int largeBufferCount, long maxMemory);
 
   public static native void logToJournald(int priority, String package_name, String class_name, String message);
 }

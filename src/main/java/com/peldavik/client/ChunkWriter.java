@@ -1,6 +1,6 @@
 package com.peldavik.client;
 
-import com.peldavik.runtime.buffer.ByteBuf;
+import com.peldavik.runtime.buffers.ByteBuf;
 
 public interface ChunkWriter extends AutoCloseable {
     /**

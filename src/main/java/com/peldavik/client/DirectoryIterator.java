@@ -108,11 +108,11 @@ class DirectoryIterator implements Iterator<FileStatus2> {
      * Make next batch request. Subset of the items might be filtered out.
      */
     private void fetchBatch() throws IOException {
-        final Timer t = FileSystemClient.latencyMetric.start();
+        final Timer t = FileSystemClient.latencyMetric.startTimer();
         try {
             DirectoryListing dirListing = this.client.readDirectory(this.volume,
                     ByteString.copyFromUtf8(File.separator +
-                            PathUtils.trimSeparators(path + this.directory.getFullPath())),
+                            FileSystem2.trimSeparators(path + this.directory.getFullPath())),
                     this.resumeToken, batchSize, options, true);
 
             for (DirEntryProto dirEntry : dirListing.getEntriesList()) {

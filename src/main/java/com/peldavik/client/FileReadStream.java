@@ -3,8 +3,8 @@ package com.peldavik.client;
 import com.peldavik.metrics.Timer;
 import com.peldavik.dirtypes.MetricStreamMessage;
 import com.peldavik.runtime.CodedException;
-import com.peldavik.runtime.buffer.BufferPool;
-import com.peldavik.runtime.buffer.ByteBuf;
+import com.peldavik.runtime.buffers.BufferPool;
+import com.peldavik.runtime.buffers.ByteBuf;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -39,7 +39,7 @@ class FileReadStream extends SeekableInputStream {
         this.endOffset = endOffset;
 
         // Minimum of chunk size and the readable range
-        this.buffer = BufferPool.allocate(
+        this.buffer = BufferPool.acquire(
                 (int)Math.min(chunkSize, endOffset - position));
         fillBuffer();
     }

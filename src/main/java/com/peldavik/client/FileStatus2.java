@@ -3,11 +3,10 @@ package com.peldavik.client;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 import com.google.common.collect.Maps;
-import com.peldavik.dirtypes.AccessControlList;
 import com.peldavik.dirtypes.AceType;
 import com.peldavik.dirtypes.DirEntryProto;
 import com.peldavik.dirtypes.FileStat;
-import com.peldavik.dirtypes.XAttr;
+import com.peldavik.dirtypes.XAttrProto;
 
 import java.io.File;
 import java.util.Collection;
@@ -28,7 +27,7 @@ public class FileStatus2 {
 
     private final Map<String, String> xattrs;
     private final long inodeId;
-    private final XAttr layout;
+    private final XAttrProto layout;
     private final String symlinkTarget;
 
     FileStatus2(String directory, String name) {
@@ -50,7 +49,7 @@ public class FileStatus2 {
     }
 
     private FileStatus2(FileStatus2 base, Map<String, String> xattrs,
-            XAttr layout, long inodeId, String owner, String group,
+            XAttrProto layout, long inodeId, String owner, String group,
             long size, long accessTime, long modifyTime, int mode,
             long changeTime, long blockCount, String symlinkTarget) {
         this.directory = base.directory;
@@ -78,7 +77,7 @@ public class FileStatus2 {
     public FileStatus2 fromInfo(final FileStat info) {
         assert (info != null);
         final Map<String, String> infos = Maps.newHashMap();
-        for (AccessControlList acl : info.getXattrs().getEntryList()) {
+        for (XAttrProto acl : info.getXattrs().getEntryList()) {
             infos.put(acl.getName(), acl.getValue().toStringUtf8());
         }
 
@@ -95,12 +94,12 @@ public class FileStatus2 {
         Map<String, String> infos = null;
         if (!stat.isXattrsOmitted()) {
             infos = Maps.newHashMap();
-            for (AccessControlList acl : stat.getFileStat().getXattrs().getEntryList()) {
+            for (XAttrProto acl : stat.getFileStat().getXattrs().getEntryList()) {
                 infos.put(acl.getName(), acl.getValue().toStringUtf8());
             }
         }
 
-        XAttr layout = null;
+        XAttrProto layout = null;
         if (!stat.isLayoutOmitted()) {
             layout = stat.getFileStat().getLayout();
         }
@@ -110,7 +109,7 @@ public class FileStatus2 {
 
 
     private FileStatus2 build(final FileStat info,
-            Map<String, String> infos, XAttr layout) {
+            Map<String, String> infos, XAttrProto layout) {
         return new FileStatus2(this, infos, layout,
                 info.getInodeId(),
                 info.getStat().getOwner(),
@@ -161,6 +160,11 @@ public class FileStatus2 {
     public long getSize() {
         assert exists();
         return size;
+    }
+
+    public long getAccessTime() {
+        assert (exists());
+        return accessTime;
     }
 
     public long getModifyTime() {

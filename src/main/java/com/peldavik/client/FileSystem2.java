@@ -4,10 +4,11 @@ import com.google.common.base.Predicate;
 import com.google.common.base.Strings;
 import com.google.common.collect.Lists;
 import com.peldavik.dirtypes.MetricStreamMessage;
-import com.peldavik.runtime.buffer.ByteBuf;
+import com.peldavik.runtime.buffers.ByteBuf;
 
 import java.io.Closeable;
 import java.io.File;
+import java.io.IOException;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -21,17 +22,17 @@ public interface FileSystem2 extends Closeable {
 
   FileSystem2 asUser(final MetricStreamMessage ugi);
 
-  FileSystem2 forVolume(String volumeName);
+  FileSystem2 forVolume(String volumeName) throws IOException;
 
-  void setVolumeOptions(String volumeUUID, int permissions, Map<String, Object> volumeOptions) ;
+  void setVolumeOptions(String volumeUUID, int permissions, Map<String, String> volumeOptions) throws IOException;
 
-  void removeVolume(String volumeUUID);
+  void removeVolume(String volumeUUID) throws IOException;
 
   Iterator listDirectory(String path, Predicate filter,
       String offset, int limit, boolean recursive,
-      boolean returnAttrs);
+      boolean returnAttrs) throws IOException;
 
-  void renameFile(String oldpath, String newpath) ;
+  void renameFile(String oldpath, String newpath) throws IOException;
 
   /**
    * Open a file for writing.
@@ -40,30 +41,30 @@ public interface FileSystem2 extends Closeable {
       int permissions,
       long offset,
       int flags,
-      long estimatedFileSize);
+      long estimatedFileSize) throws IOException;
 
   /**
    * Open a file and set start at the given offset.
    */
   SeekableInputStream readRange(String path,
       long offset,
-      long length) ;
+      long length) throws IOException;
 
-  void deleteFile(String path) ;
+  void deleteFile(String path) throws IOException;
 
   FileStatus2 openDirectory(String path,
       boolean recursive,
-      boolean failIfExists) ;
+      boolean failIfExists) throws IOException;
 
   /**
    * Return the value of the given extended attribute or <code>null</code> if key does not exist
    */
-  ByteBuf getXattr(String path, String xattrKey) ;
+  ByteBuf getXattr(String path, String xattrKey) throws IOException;
 
   /**
    * Set extended attribute
    */
-  void setXattr(String path, String xattrKey, String xattrValue, boolean failIfExists) ;
+  void setXattr(String path, String xattrKey, String xattrValue, boolean failIfExists) throws IOException;
 
   /**
    * Split the path. Result is guaranteed to not contain the empty component.

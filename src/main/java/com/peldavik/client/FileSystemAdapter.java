@@ -18,8 +18,8 @@ import com.peldavik.dirtypes.XattrList;
 import com.peldavik.runtime.ByteBufferInputStream;
 import com.peldavik.runtime.ClientCertificates;
 import com.peldavik.runtime.CodedException;
-import com.peldavik.runtime.buffer.BufferPool;
-import com.peldavik.runtime.buffer.ByteBuf;
+import com.peldavik.runtime.buffers.BufferPool;
+import com.peldavik.runtime.buffers.ByteBuf;
 import com.peldavik.logging.Logging;
 import com.peldavik.util.ByteStrings;
 import lombok.SneakyThrows;
@@ -137,14 +137,14 @@ public class FileSystemAdapter {
   public long createFile(MetricStreamMessage ugi,
       ByteString path,
       int permissions,
-      int flags) {
+      int flags) throws CodedException {
     Preconditions.checkArgument(!ByteStrings.isEmpty(path));
     Preconditions.checkState(adapterHandle != 0);
     Preconditions.checkState(!released);
 
     long res = JniAdapterBridge.create(adapterHandle, retryBehavior,
         ugi != null ? ugi.toByteArray() : null,
-        path.toByteArray(), permissions, flags, -1, null);
+        path.toByteArray(), flags, permissions, -1, null);
     checkResult(res, "Failed to create file %s", path.toStringUtf8());
     return res;
   }
@@ -153,14 +153,14 @@ public class FileSystemAdapter {
       ByteString path,
       int permissions,
       int flags,
-      long estimatedSize) {
+      long estimatedSize) throws CodedException {
     Preconditions.checkArgument(!ByteStrings.isEmpty(path));
     Preconditions.checkState(adapterHandle != 0);
     Preconditions.checkState(!released);
 
     long res = JniAdapterBridge.create(adapterHandle, retryBehavior,
         ugi != null ? ugi.toByteArray() : null,
-        path.toByteArray(), permissions, flags, estimatedSize, null);
+        path.toByteArray(), flags, permissions, estimatedSize, null);
     checkResult(res, "Failed to create file %s", path.toStringUtf8());
     return res;
   }
@@ -170,7 +170,7 @@ public class FileSystemAdapter {
       ByteString path,
       int flags,
       boolean create,
-      boolean userSpaceCache) {
+      boolean userSpaceCache) throws CodedException {
     Preconditions.checkArgument(!ByteStrings.isEmpty(path));
     Preconditions.checkState(adapterHandle != 0);
     Preconditions.checkState(!released);
@@ -225,10 +225,9 @@ public class FileSystemAdapter {
     buffer.clear();
     int res = JniAdapterBridge.read(adapterHandle, retryBehavior, fd,
         startPosition, maxBytes2Read, buffer.nioBuffer());
-    buffer.advance(buffer.readableBytes());
     checkResult(res, "Failed to read from file offset %d", startPosition);
     buffer.advance(res);
-    assert (buffer.readableBytes() == 0);
+    buffer.flip();
   }
 
   /**
@@ -243,7 +242,7 @@ public class FileSystemAdapter {
   }
 
   @SneakyThrows
-  public String resolveVolumeUuid(MetricStreamMessage ugi, String volumeName) {
+  public String resolveVolumeUuid(MetricStreamMessage ugi, String volumeName) throws CodedException {
     Preconditions.checkState(adapterHandle != 0);
     Preconditions.checkState(!released);
     Preconditions.checkArgument(!Strings.isNullOrEmpty(volumeName));
@@ -272,7 +271,7 @@ public class FileSystemAdapter {
         .toStringUtf8());
   }
 
-  public void removeDirectory(MetricStreamMessage ugi, ByteString directoryPath) {
+  public void removeDirectory(MetricStreamMessage ugi, ByteString directoryPath) throws CodedException {
     Preconditions.checkState(adapterHandle != 0);
     Preconditions.checkState(!released);
     Preconditions.checkArgument(!ByteStrings.isEmpty(directoryPath));
@@ -288,7 +287,7 @@ public class FileSystemAdapter {
       byte[] pagingToken,
       int maxNumberOfResults,
       ListOptions listOptions,
-      boolean return_layout_map) {
+      boolean return_layout_map) throws CodedException {
     Preconditions.checkState(adapterHandle != 0);
     Preconditions.checkState(!released);
     Preconditions.checkArgument(!ByteStrings.isEmpty(directoryPath));
@@ -324,7 +323,7 @@ public class FileSystemAdapter {
 
   public void renameFile(MetricStreamMessage ugi,
       ByteString src,
-      ByteString target) {
+      ByteString target) throws CodedException {
     Preconditions.checkState(adapterHandle != 0);
     Preconditions.checkState(!released);
     Preconditions.checkArgument(!ByteStrings.isEmpty(src));
@@ -334,7 +333,7 @@ public class FileSystemAdapter {
     checkResult(res, "Failed to rename %s to %s", src.toStringUtf8(), target.toStringUtf8());
   }
 
-  public void unlinkFile(MetricStreamMessage ugi, ByteString path) {
+  public void unlinkFile(MetricStreamMessage ugi, ByteString path) throws CodedException {
     Preconditions.checkState(adapterHandle != 0);
     Preconditions.checkState(!released);
     Preconditions.checkArgument(!ByteStrings.isEmpty(path));
@@ -347,7 +346,7 @@ public class FileSystemAdapter {
   /**
    * Returns attribute value or <code>null</code> for unknown key
    */
-  public ByteBuf getXattr(MetricStreamMessage ugi, ByteString path, String key) {
+  public ByteBuf getXattr(MetricStreamMessage ugi, ByteString path, String key) throws CodedException {
     Preconditions.checkState(adapterHandle != 0);
     Preconditions.checkState(!released);
     Preconditions.checkArgument(!ByteStrings.isEmpty(path));
@@ -386,7 +385,7 @@ public class FileSystemAdapter {
 
   public void setXattr(MetricStreamMessage ugi,
       ByteString path,
-      List xattrsToSet) {
+      List xattrsToSet) throws CodedException {
     Preconditions.checkState(adapterHandle != 0);
     Preconditions.checkState(!released);
     Preconditions.checkArgument(!ByteStrings.isEmpty(path));
@@ -403,7 +402,7 @@ public class FileSystemAdapter {
   @SneakyThrows
   public FileStat getAttributes(MetricStreamMessage ugi,
       ByteString path,
-      ListOptions listOptions) {
+      ListOptions listOptions) throws CodedException {
     Preconditions.checkState(adapterHandle != 0);
     Preconditions.checkState(!released);
     Preconditions.checkArgument(!ByteStrings.isEmpty(path));
@@ -434,7 +433,7 @@ public class FileSystemAdapter {
 
   private static ErrorCode errorFromCode(final long code) {
     if (code < 0) {
-      return ErrorCode.fromNumber((int) -code);
+      return ErrorCode.forNumber((int) -code);
     } else {
       return null;
     }

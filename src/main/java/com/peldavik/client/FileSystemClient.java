@@ -11,13 +11,13 @@ import com.peldavik.metrics.LatencyHistogram;
 import com.peldavik.metrics.Timer;
 import com.peldavik.config.IntSetting;
 import com.peldavik.dirtypes.MetricStreamMessage;
-import com.peldavik.dirtypes.PosixErrorCode;
-import com.peldavik.dirtypes.StatOptions;
+import com.peldavik.dirtypes.ErrorCode;
+import com.peldavik.dirtypes.ListOptions;
 import com.peldavik.dirtypes.XAttrBuilder;
 import com.peldavik.dirtypes.XAttrProto;
 import com.peldavik.runtime.CodedException;
 import com.peldavik.runtime.PermissionDeniedException;
-import com.peldavik.runtime.buffer.ByteBuf;
+import com.peldavik.runtime.buffers.ByteBuf;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,14 +44,14 @@ public class FileSystemClient implements FileSystem2 {
             new IntSetting("peldavik.jni.maxBufferSize", 8 << 20  /* 8 MiB */);
 
     private final static String separator = File.separator;
-    private final static StatOptions plainOptions = StatOptions.newBuilder()
+    private final static ListOptions plainOptions = ListOptions.newBuilder()
                                                      .setSkipAttributes(true)
                                                      .setSkipContent(true)
                                                      .build();
-    private final static StatOptions attrsOnlyOptions = StatOptions.newBuilder()
+    private final static ListOptions attrsOnlyOptions = ListOptions.newBuilder()
                                                           .setSkipAttributes(true)
                                                           .build();
-    private final static StatOptions contentOptions = StatOptions.newBuilder()
+    private final static ListOptions contentOptions = ListOptions.newBuilder()
                                                       .setSkipContent(true)
                                                       .build();
 
@@ -121,9 +121,9 @@ public class FileSystemClient implements FileSystem2 {
             final String uuid = connection.resolveVolumeUuid(credentials,
                     volume);
             assert (!Strings.isNullOrEmpty(uuid)) : "Volume could not be resolved but ENOENT was not reported.";
-            return new FileSystemClient(this, credentials.getName(), uuid, null);
+            return new FileSystemClient(this, volume, uuid, null);
         } catch (CodedException e) {
-            if (PosixErrorCode.POSIX_ERROR_ENOENT == e.getErrorCode()) {
+            if (ErrorCode.POSIX_ERROR_ENOENT == e.getErrorCode()) {
                 throw new VolumeNotFoundException(volume);
             }
 
@@ -150,10 +150,10 @@ public class FileSystemClient implements FileSystem2 {
                     setXattrs(path, attributeMap);
                 }
             } catch (CodedException e) {
-                if (e.getErrorCode() == PosixErrorCode.POSIX_ERROR_ENOENT) {
+                if (e.getErrorCode() == ErrorCode.POSIX_ERROR_ENOENT) {
                     // POSIX ENOENT = NoSuchFileException
                     throw new NoSuchFileException(path);
-                } else if (e.getErrorCode() == PosixErrorCode.POSIX_ERROR_ENOTDIR) {
+                } else if (e.getErrorCode() == ErrorCode.POSIX_ERROR_ENOTDIR) {
                     // POSIX ENOTDIR = NotDirectoryException
                     throw new NotDirectoryException(path);
                 }
@@ -186,13 +186,13 @@ public class FileSystemClient implements FileSystem2 {
                 try {
                     mkdir(currentPath.toString(), mode, null);
                 } catch (CodedException e) {
-                    if (e.getErrorCode() == PosixErrorCode.POSIX_ERROR_EEXIST && index == segments.length - 1) {
+                    if (e.getErrorCode() == ErrorCode.POSIX_ERROR_EEXIST && index == segments.length - 1) {
                         // Remember the rightmost path exists, report that error
                         // after X-attrs are set.
                         alreadyExists = true;
-                    } else if (e.getErrorCode() == PosixErrorCode.POSIX_ERROR_ENOTDIR) {
+                    } else if (e.getErrorCode() == ErrorCode.POSIX_ERROR_ENOTDIR) {
                         throw new NotDirectoryException(e.getMessage() + ": " + currentPath.toString());
-                    } else if (e.getErrorCode() != PosixErrorCode.POSIX_ERROR_EEXIST) {
+                    } else if (e.getErrorCode() != ErrorCode.POSIX_ERROR_EEXIST) {
                         throw e;
                     }
                 } catch (NoSuchFileException e) {
@@ -226,9 +226,9 @@ public class FileSystemClient implements FileSystem2 {
             try {
                 connection.removeDirectory(credentials, toPath(path));
             } catch (CodedException ccEx) {
-                if (ccEx.getErrorCode() == PosixErrorCode.POSIX_ERROR_ENOENT) {
+                if (ccEx.getErrorCode() == ErrorCode.POSIX_ERROR_ENOENT) {
                     throw new NoSuchFileException(path);
-                } else if (ccEx.getErrorCode() == PosixErrorCode.POSIX_ERROR_ENOTEMPTY) {
+                } else if (ccEx.getErrorCode() == ErrorCode.POSIX_ERROR_ENOTEMPTY) {
                     throw new DirectoryNotEmptyException(path);
                 }
 
@@ -244,7 +244,7 @@ public class FileSystemClient implements FileSystem2 {
      */
     @Override
     public Iterator<FileStatus2> listDirectory(String path,
-            Predicate<String> filter, String cursor, int batchSize,
+            Predicate filter, String cursor, int batchSize,
             boolean attrsOnly, boolean contentOnly) throws IOException {
         checkArgument(Strings.isNullOrEmpty(cursor) || !cursor.contains(File.separator), "Invalid ls cursor: " + cursor);
         checkState(credentials != null, "No user credentials specified.");
@@ -253,7 +253,7 @@ public class FileSystemClient implements FileSystem2 {
             return new DirectoryIterator(connection, this.volumeId, openDirectory(path, false, false), credentials,
                     filter, cursor, batchSize, selectOptions(attrsOnly, contentOnly));
         } catch (CodedException e) {
-            checkArgument(e.getErrorCode() != PosixErrorCode.POSIX_ERROR_ENOTDIR, "No valid path specified.");
+            checkArgument(e.getErrorCode() != ErrorCode.POSIX_ERROR_ENOTDIR, "No valid path specified.");
             throw toIOException(e, dirPath);
         }
     }
@@ -292,10 +292,10 @@ public class FileSystemClient implements FileSystem2 {
             try {
                 connection.renameFile(credentials, peldavikSourcePath, peldavikDestPath);
             } catch (CodedException ccEx) {
-                if (ccEx.getErrorCode() == PosixErrorCode.POSIX_ERROR_ENOENT) {
+                if (ccEx.getErrorCode() == ErrorCode.POSIX_ERROR_ENOENT) {
                     throw new NoSuchFileException(peldavikSourcePath.toStringUtf8() + " or "
                             + peldavikDestPath.toStringUtf8());
-                } else if (ccEx.getErrorCode() == PosixErrorCode.POSIX_ERROR_ENOTDIR) {
+                } else if (ccEx.getErrorCode() == ErrorCode.POSIX_ERROR_ENOTDIR) {
                     throw new NotDirectoryException(peldavikDestPath.toStringUtf8());
                 }
 
@@ -352,7 +352,7 @@ public class FileSystemClient implements FileSystem2 {
         final ByteString peldavikPath = toPath(path);
         final Timer timer = latencyMetric.startTimer();
         try {
-            final long fileId = connection.openFile(credentials, peldavikPath, 0, true, false).getFileId();
+            final long fileId = connection.openFile(credentials, peldavikPath, 0, false, false).getFileId();
             return new FileReadStream(credentials,
                     connection,
                     fileId,
@@ -470,10 +470,10 @@ public class FileSystemClient implements FileSystem2 {
     /**
      * Select minimum options which meet the requirements
      */
-    static StatOptions selectOptions(boolean attrsOnly, boolean contentOnly) {
+    static ListOptions selectOptions(boolean attrsOnly, boolean contentOnly) {
         if (attrsOnly || contentOnly) {
             if (attrsOnly && contentOnly) {
-                return StatOptions.getDefaultInstance();
+                return ListOptions.getDefaultInstance();
             }
             if (attrsOnly) {
                 return contentOptions;

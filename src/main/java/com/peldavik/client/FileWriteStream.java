@@ -1,6 +1,6 @@
 package com.peldavik.client;
 
-import com.peldavik.runtime.buffer.ByteBuf;
+import com.peldavik.runtime.buffers.ByteBuf;
 import com.peldavik.dirtypes.MetricStreamMessage;
 import com.peldavik.metrics.Timer;
 
@@ -29,7 +29,7 @@ public class FileWriteStream extends OutputStream implements ChunkWriter {
 
     @Override
     public void close() {
-        final Timer t = FileSystemClient.latencyMetric.start();
+        final Timer t = FileSystemClient.latencyMetric.startTimer();
         try {
             if (handle != -1) {
                 client.closeFile(volume, handle);
@@ -47,7 +47,7 @@ public class FileWriteStream extends OutputStream implements ChunkWriter {
             return;
         }
 
-        final Timer t = FileSystemClient.latencyMetric.start();
+        final Timer t = FileSystemClient.latencyMetric.startTimer();
         try {
             client.writeFile(handle, offset, chunk.asByteBuffer().asReadOnlyBuffer());
         } finally {
@@ -59,7 +59,7 @@ public class FileWriteStream extends OutputStream implements ChunkWriter {
 
     @Override
     public void write(byte[] bytes) {
-        final Timer t = FileSystemClient.latencyMetric.start();
+        final Timer t = FileSystemClient.latencyMetric.startTimer();
         try {
             client.writeFile(handle, reserveOffset(bytes.length), ByteBuffer.wrap(bytes));
         } finally {

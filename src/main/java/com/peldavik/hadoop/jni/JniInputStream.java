@@ -4,6 +4,8 @@ import com.peldavik.client.SeekableInputStream;
 
 import org.apache.hadoop.fs.FSInputStream;
 
+import java.io.IOException;
+
 class JniInputStream extends FSInputStream {
     private final SeekableInputStream delegate;
 
@@ -19,11 +21,11 @@ class JniInputStream extends FSInputStream {
         }
     }
 
-    public long getPos() {
+    public long getPos() throws IOException {
         return this.delegate.position();
     }
 
-    public void seek(long position) {
+    public void seek(long position) throws IOException {
         this.delegate.seek(position);
     }
 

@@ -1,8 +1,8 @@
 package com.peldavik.hadoop.jni;
 
 import com.peldavik.client.ChunkWriter;
-import com.peldavik.runtime.buffer.BufferPool;
-import com.peldavik.runtime.buffer.ByteBuf;
+import com.peldavik.runtime.buffers.BufferPool;
+import com.peldavik.runtime.buffers.ByteBuf;
 
 import java.io.OutputStream;
 
@@ -14,7 +14,7 @@ class JniOutputStream extends OutputStream {
     }
 
     public synchronized void write(int value) {
-        ByteBuf buf = BufferPool.allocate(1);
+        ByteBuf buf = BufferPool.acquire(1);
         buf.putByte((byte)value);
         buf.flip();
         try {
@@ -28,7 +28,7 @@ class JniOutputStream extends OutputStream {
         if(offset < 0 || length < 0 || offset + length > buffer.length) {
             throw new IndexOutOfBoundsException();
         }
-        ByteBuf buf = BufferPool.allocate(length);
+        ByteBuf buf = BufferPool.acquire(length);
         buf.putBytes(buffer, offset, length);
         buf.flip();
         try {

@@ -14,8 +14,8 @@ import com.peldavik.dirtypes.ErrorCode;
 import com.peldavik.dirtypes.MetricStreamMessage;
 import com.peldavik.dirtypes.NumberedEnum;
 import com.peldavik.runtime.CodedException;
-import com.peldavik.runtime.buffer.BufferPool;
-import com.peldavik.runtime.buffer.ByteBuf;
+import com.peldavik.runtime.buffers.BufferPool;
+import com.peldavik.runtime.buffers.ByteBuf;
 
 import java.io.BufferedOutputStream;
 import java.io.FileNotFoundException;
@@ -99,7 +99,7 @@ public class PeldavikJniFileSystem extends FileSystem {
                                     userName});
 
                     try {
-                        BufferPool.initialize();
+                        BufferPool.initializeDefault();
                         String clientId = UUID.randomUUID().toString();
                         this.registryClient = new FileSystemAdapter(registries, null, clientId, NumberedEnum.CLIENT,
                                 conf.getLong("com.peldavik.hadoop.clientCacheSizeBytes", 1073741824L),
@@ -221,7 +221,7 @@ public class PeldavikJniFileSystem extends FileSystem {
                 long appendOffset = 0L;
                 if(flags.contains(CreateFlag.APPEND)) {
                     try {
-                        appendOffset = this.clientFs.openDirectory(peldavikPath, false, false).getChangeTime();
+                        appendOffset = this.clientFs.openDirectory(peldavikPath, false, false).getSize();
                     } catch (NoSuchFileException ex) {
                         assert flags.contains(CreateFlag.CREATE);
                     }
@@ -346,7 +346,7 @@ public class PeldavikJniFileSystem extends FileSystem {
     public List listXAttrs(Path path) {
         try {
             try {
-                return Lists.newArrayList(this.clientFs.openDirectory(this.toPeldavikPath(path), false, false).getXattrNames());
+                return Lists.newArrayList(this.clientFs.openDirectory(this.toPeldavikPath(path), true, false).getXattrNames());
             } catch (Exception ex) {
                 throw toIOException(ex);
             }
@@ -425,7 +425,7 @@ public class PeldavikJniFileSystem extends FileSystem {
             try {
                 if(recursive && status.isDirectory()) {
                     Iterator children = this.clientFs.listDirectory(status.getFullPath(),
-                            (String)null, (String)null, 1000, false, false);
+                            null, null, 1000, false, false);
 
                     while(children.hasNext()) {
                         FileStatus2 success2 = (FileStatus2)children.next();
@@ -509,7 +509,7 @@ public class PeldavikJniFileSystem extends FileSystem {
             try {
 
                 Iterator entries = this.clientFs.listDirectory(quoPath,
-                        (String)null, (String)null, 1000, false, false);
+                        null, null, 1000, false, false);
                 while(entries.hasNext()) {
                     FileStatus2 status = (FileStatus2)entries.next();
                     statusList.add(this.toFileStatus(status));
@@ -529,10 +529,10 @@ public class PeldavikJniFileSystem extends FileSystem {
         logger.trace("converting FileStatus for path {}", uri);
         return status.isDirectory()?
                 new FileStatus(0L, true, 1, 0L, status.getModifyTime() * 1000L,
-                        status.getSize() * 1000L, toFsPermission(status.getMode()),
+                        status.getAccessTime() * 1000L, toFsPermission(status.getMode()),
                         status.getOwner(), status.getGroup(), new Path(canonicalizeUri(uri))):
-                (new FileStatus(status.getChangeTime(), false, 1, 8388608L,
-                        status.getModifyTime() * 1000L, status.getSize() * 1000L,
+                (new FileStatus(status.getSize(), false, 1, 8388608L,
+                        status.getModifyTime() * 1000L, status.getAccessTime() * 1000L,
                         toFsPermission(status.getMode()), status.getOwner(), status.getGroup(), new Path(canonicalizeUri(uri))));
     }
 
