@@ -267,9 +267,7 @@ public class PeldavikJniFileSystem extends FileSystem {
     }
 
     private static boolean isXAttrReplace(EnumSet flags) throws IOException {
-        if(flags.size() > 1) {
-            throw new IOException("setXattr only supports one flag");
-        } else if(flags.contains(XAttrSetFlag.CREATE)) {
+        if(flags.contains(XAttrSetFlag.CREATE)) {
             return false;
         } else {
             return flags.contains(XAttrSetFlag.REPLACE);
