@@ -3,7 +3,7 @@ package com.peldavik.dirtypes;
 import lombok.SneakyThrows;
 
 /** Remote client configuration handed to the adapter; keeps what it parses as unknown fields. */
-public final class AdapterOptions extends UnknownFieldsMessage implements RemoteConfigurationOrBuilder {
+public final class AdapterOptions extends WireMessage implements RemoteConfigurationOrBuilder {
     static final AdapterOptions DEFAULT_INSTANCE = new AdapterOptions();
     @SuppressWarnings("unchecked")
     static final com.google.protobuf.Parser<AdapterOptions> PARSER = new RemoteConfigurationParser();
@@ -14,7 +14,7 @@ public final class AdapterOptions extends UnknownFieldsMessage implements Remote
     @SneakyThrows
     AdapterOptions(com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-        readUnknownFields(input, extensionRegistry);
+        readFields(input, extensionRegistry);
     }
 
     @Override

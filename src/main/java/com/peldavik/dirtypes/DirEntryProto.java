@@ -1,7 +1,7 @@
 package com.peldavik.dirtypes;
 
 /** A directory entry: name 1, file_stat 2, entity_not_found 3, xattrs_omitted 4, layout_omitted 5, hidden 6, system_file 7, internal 8. */
-public final class DirEntryProto extends com.google.protobuf.GeneratedMessageV3 implements DirEntryProtoOrBuilder {
+public final class DirEntryProto extends WireMessage implements DirEntryProtoOrBuilder {
     static final DirEntryProto DEFAULT_INSTANCE = new DirEntryProto();
     @SuppressWarnings("unchecked")
     static final com.google.protobuf.Parser<DirEntryProto> PARSER = new DirEntryProtoParser();
@@ -21,53 +21,39 @@ public final class DirEntryProto extends com.google.protobuf.GeneratedMessageV3 
     DirEntryProto(com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-                com.google.protobuf.UnknownFieldSet.newBuilder();
-        try {
-            boolean done = false;
-            while (!done) {
-                int tag = input.readTag();
-                switch (tag) {
-                    case 0:
-                        done = true;
-                        break;
-                    case 10:
-                        name_ = input.readBytes();
-                        break;
-                    case 18:
-                        fileStat_ = input.readMessage(FileStat.PARSER, extensionRegistry);
-                        break;
-                    case 24:
-                        entityNotFound_ = input.readBool();
-                        break;
-                    case 32:
-                        xattrsOmitted_ = input.readBool();
-                        break;
-                    case 40:
-                        layoutOmitted_ = input.readBool();
-                        break;
-                    case 48:
-                        hidden_ = input.readBool();
-                        break;
-                    case 56:
-                        systemFile_ = input.readBool();
-                        break;
-                    case 64:
-                        internal_ = input.readBool();
-                        break;
-                    default:
-                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
-                            done = true;
-                        }
-                        break;
-                }
-            }
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            throw e.setUnfinishedMessage(this);
-        } catch (java.io.IOException e) {
-            throw new com.google.protobuf.InvalidProtocolBufferException(e).setUnfinishedMessage(this);
-        } finally {
-            this.unknownFields = unknownFields.build();
+        readFields(input, extensionRegistry);
+    }
+
+    @Override
+    boolean readField(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry, int tag) throws java.io.IOException {
+        switch (tag) {
+            case 10:
+                name_ = input.readBytes();
+                return true;
+            case 18:
+                fileStat_ = input.readMessage(FileStat.PARSER, extensionRegistry);
+                return true;
+            case 24:
+                entityNotFound_ = input.readBool();
+                return true;
+            case 32:
+                xattrsOmitted_ = input.readBool();
+                return true;
+            case 40:
+                layoutOmitted_ = input.readBool();
+                return true;
+            case 48:
+                hidden_ = input.readBool();
+                return true;
+            case 56:
+                systemFile_ = input.readBool();
+                return true;
+            case 64:
+                internal_ = input.readBool();
+                return true;
+            default:
+                return false;
         }
     }
 
@@ -101,11 +87,6 @@ public final class DirEntryProto extends com.google.protobuf.GeneratedMessageV3 
 
     public boolean isInternal() {
         return internal_;
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return true;
     }
 
     @Override
@@ -175,26 +156,5 @@ public final class DirEntryProto extends com.google.protobuf.GeneratedMessageV3 
     @Override
     public DirEntryProto getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
-    }
-
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
-        throw new UnsupportedOperationException("DirEntryProto has no builder");
-    }
-
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        throw new UnsupportedOperationException("DirEntryProto has no builder");
-    }
-
-    @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(
-            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        throw new UnsupportedOperationException("DirEntryProto has no builder");
-    }
-
-    @Override
-    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        throw new UnsupportedOperationException("DirEntryProto has no field accessor table");
     }
 }

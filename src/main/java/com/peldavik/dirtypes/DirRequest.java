@@ -1,7 +1,7 @@
 package com.peldavik.dirtypes;
 
 /** Directory request; keeps what it parses as unknown fields. */
-public final class DirRequest extends UnknownFieldsMessage implements DirRequestOrBuilder {
+public final class DirRequest extends WireMessage implements DirRequestOrBuilder {
     static final DirRequest DEFAULT_INSTANCE = new DirRequest();
     @SuppressWarnings("unchecked")
     static final com.google.protobuf.Parser<DirRequest> PARSER = new DirRequestParser();
@@ -12,7 +12,7 @@ public final class DirRequest extends UnknownFieldsMessage implements DirRequest
     DirRequest(com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        readUnknownFields(input, extensionRegistry);
+        readFields(input, extensionRegistry);
     }
 
     @Override
@@ -23,10 +23,5 @@ public final class DirRequest extends UnknownFieldsMessage implements DirRequest
     @Override
     public DirRequest getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
-    }
-
-    @Override
-    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        throw new UnsupportedOperationException("DirRequest has no field accessor table");
     }
 }

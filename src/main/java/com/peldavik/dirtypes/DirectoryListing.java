@@ -1,13 +1,13 @@
 package com.peldavik.dirtypes;
 
 /** Answer of readdir: entries 1 (repeated), resume_token 2. */
-public final class DirectoryListing extends com.google.protobuf.GeneratedMessageV3
+public final class DirectoryListing extends WireMessage
         implements DirectoryListingOrBuilder {
     static final DirectoryListing DEFAULT_INSTANCE = new DirectoryListing();
     @SuppressWarnings("unchecked")
     static final com.google.protobuf.Parser<DirectoryListing> PARSER = new ListDirResponseParser();
 
-    private java.util.List<DirEntryProto> entries_ = java.util.Collections.emptyList();
+    private java.util.List<DirEntryProto> entries_ = new java.util.ArrayList<>();
     private com.google.protobuf.ByteString resumeToken_ = com.google.protobuf.ByteString.EMPTY;
 
     private DirectoryListing() {
@@ -16,37 +16,21 @@ public final class DirectoryListing extends com.google.protobuf.GeneratedMessage
     DirectoryListing(com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-                com.google.protobuf.UnknownFieldSet.newBuilder();
-        java.util.List<DirEntryProto> entries = new java.util.ArrayList<>();
-        try {
-            boolean done = false;
-            while (!done) {
-                int tag = input.readTag();
-                switch (tag) {
-                    case 0:
-                        done = true;
-                        break;
-                    case 10:
-                        entries.add(input.readMessage(DirEntryProto.PARSER, extensionRegistry));
-                        break;
-                    case 18:
-                        resumeToken_ = input.readBytes();
-                        break;
-                    default:
-                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
-                            done = true;
-                        }
-                        break;
-                }
-            }
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            throw e.setUnfinishedMessage(this);
-        } catch (java.io.IOException e) {
-            throw new com.google.protobuf.InvalidProtocolBufferException(e).setUnfinishedMessage(this);
-        } finally {
-            entries_ = java.util.Collections.unmodifiableList(entries);
-            this.unknownFields = unknownFields.build();
+        readFields(input, extensionRegistry);
+    }
+
+    @Override
+    boolean readField(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry, int tag) throws java.io.IOException {
+        switch (tag) {
+            case 10:
+                entries_.add(input.readMessage(DirEntryProto.PARSER, extensionRegistry));
+                return true;
+            case 18:
+                resumeToken_ = input.readBytes();
+                return true;
+            default:
+                return false;
         }
     }
 
@@ -55,16 +39,11 @@ public final class DirectoryListing extends com.google.protobuf.GeneratedMessage
     }
 
     public java.util.List<DirEntryProto> getEntriesList() {
-        return entries_;
+        return java.util.Collections.unmodifiableList(entries_);
     }
 
     public com.google.protobuf.ByteString getResumeToken() {
         return resumeToken_;
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return true;
     }
 
     @Override
@@ -98,26 +77,5 @@ public final class DirectoryListing extends com.google.protobuf.GeneratedMessage
     @Override
     public DirectoryListing getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
-    }
-
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
-        throw new UnsupportedOperationException("DirectoryListing has no builder");
-    }
-
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        throw new UnsupportedOperationException("DirectoryListing has no builder");
-    }
-
-    @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(
-            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        throw new UnsupportedOperationException("DirectoryListing has no builder");
-    }
-
-    @Override
-    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        throw new UnsupportedOperationException("DirectoryListing has no field accessor table");
     }
 }

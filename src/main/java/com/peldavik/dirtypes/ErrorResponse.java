@@ -1,7 +1,7 @@
 package com.peldavik.dirtypes;
 
 /** RPC error response; keeps what it parses as unknown fields. */
-public final class ErrorResponse extends UnknownFieldsMessage implements ErrorResponseOrBuilder {
+public final class ErrorResponse extends WireMessage implements ErrorResponseOrBuilder {
     static final ErrorResponse DEFAULT_INSTANCE = new ErrorResponse();
     static final com.google.protobuf.Parser<ErrorResponse> PARSER = new ErrorResponseParser();
 
@@ -11,7 +11,7 @@ public final class ErrorResponse extends UnknownFieldsMessage implements ErrorRe
     ErrorResponse(com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        readUnknownFields(input, extensionRegistry);
+        readFields(input, extensionRegistry);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.peldavik.dirtypes;
 
 /** File request; keeps what it parses as unknown fields. */
-public final class FileRequest extends UnknownFieldsMessage implements FileRequestOrBuilder {
+public final class FileRequest extends WireMessage implements FileRequestOrBuilder {
     static final FileRequest DEFAULT_INSTANCE = new FileRequest();
     @SuppressWarnings("unchecked")
     static final com.google.protobuf.Parser<FileRequest> PARSER = new FileRequestParser();
@@ -12,7 +12,7 @@ public final class FileRequest extends UnknownFieldsMessage implements FileReque
     FileRequest(com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        readUnknownFields(input, extensionRegistry);
+        readFields(input, extensionRegistry);
     }
 
     @Override
@@ -23,10 +23,5 @@ public final class FileRequest extends UnknownFieldsMessage implements FileReque
     @Override
     public FileRequest getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
-    }
-
-    @Override
-    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        throw new UnsupportedOperationException("FileRequest has no field accessor table");
     }
 }

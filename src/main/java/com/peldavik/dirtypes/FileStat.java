@@ -1,7 +1,7 @@
 package com.peldavik.dirtypes;
 
 /** Answer of getAttr: inode_id 1, stat 2, xattrs 3, layout 4. */
-public final class FileStat extends com.google.protobuf.GeneratedMessageV3 implements FileStatOrBuilder {
+public final class FileStat extends WireMessage implements FileStatOrBuilder {
     static final FileStat DEFAULT_INSTANCE = new FileStat();
     @SuppressWarnings("unchecked")
     static final com.google.protobuf.Parser<FileStat> PARSER = new FileStatParser();
@@ -17,41 +17,27 @@ public final class FileStat extends com.google.protobuf.GeneratedMessageV3 imple
     FileStat(com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-                com.google.protobuf.UnknownFieldSet.newBuilder();
-        try {
-            boolean done = false;
-            while (!done) {
-                int tag = input.readTag();
-                switch (tag) {
-                    case 0:
-                        done = true;
-                        break;
-                    case 8:
-                        inodeId_ = input.readInt64();
-                        break;
-                    case 18:
-                        stat_ = input.readMessage(PosixAttributes.PARSER, extensionRegistry);
-                        break;
-                    case 26:
-                        xattrs_ = input.readMessage(XattrList.PARSER, extensionRegistry);
-                        break;
-                    case 34:
-                        layout_ = input.readMessage(XAttrProto.PARSER, extensionRegistry);
-                        break;
-                    default:
-                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
-                            done = true;
-                        }
-                        break;
-                }
-            }
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            throw e.setUnfinishedMessage(this);
-        } catch (java.io.IOException e) {
-            throw new com.google.protobuf.InvalidProtocolBufferException(e).setUnfinishedMessage(this);
-        } finally {
-            this.unknownFields = unknownFields.build();
+        readFields(input, extensionRegistry);
+    }
+
+    @Override
+    boolean readField(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry, int tag) throws java.io.IOException {
+        switch (tag) {
+            case 8:
+                inodeId_ = input.readInt64();
+                return true;
+            case 18:
+                stat_ = input.readMessage(PosixAttributes.PARSER, extensionRegistry);
+                return true;
+            case 26:
+                xattrs_ = input.readMessage(XattrList.PARSER, extensionRegistry);
+                return true;
+            case 34:
+                layout_ = input.readMessage(XAttrProto.PARSER, extensionRegistry);
+                return true;
+            default:
+                return false;
         }
     }
 
@@ -73,11 +59,6 @@ public final class FileStat extends com.google.protobuf.GeneratedMessageV3 imple
 
     public XAttrProto getLayout() {
         return layout_ == null ? XAttrProto.DEFAULT_INSTANCE : layout_;
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return true;
     }
 
     @Override
@@ -123,26 +104,5 @@ public final class FileStat extends com.google.protobuf.GeneratedMessageV3 imple
     @Override
     public FileStat getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
-    }
-
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
-        throw new UnsupportedOperationException("FileStat has no builder");
-    }
-
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        throw new UnsupportedOperationException("FileStat has no builder");
-    }
-
-    @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(
-            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        throw new UnsupportedOperationException("FileStat has no builder");
-    }
-
-    @Override
-    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        throw new UnsupportedOperationException("FileStat has no field accessor table");
     }
 }

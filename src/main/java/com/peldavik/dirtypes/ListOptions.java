@@ -1,7 +1,7 @@
 package com.peldavik.dirtypes;
 
 /** What a stat or listing returns: skip_attributes 1, skip_content 2, include_hidden 3, include_system_files 4, include_internal 5. */
-public final class ListOptions extends com.google.protobuf.GeneratedMessageV3 {
+public final class ListOptions extends WireMessage {
     private static final ListOptions DEFAULT_INSTANCE = new ListOptions();
     @SuppressWarnings("unchecked")
     static final com.google.protobuf.Parser<ListOptions> PARSER = new ListOptionsParser();
@@ -18,44 +18,30 @@ public final class ListOptions extends com.google.protobuf.GeneratedMessageV3 {
     ListOptions(com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-                com.google.protobuf.UnknownFieldSet.newBuilder();
-        try {
-            boolean done = false;
-            while (!done) {
-                int tag = input.readTag();
-                switch (tag) {
-                    case 0:
-                        done = true;
-                        break;
-                    case 8:
-                        skipAttributes_ = input.readBool();
-                        break;
-                    case 16:
-                        skipContent_ = input.readBool();
-                        break;
-                    case 24:
-                        includeHidden_ = input.readBool();
-                        break;
-                    case 32:
-                        includeSystemFiles_ = input.readBool();
-                        break;
-                    case 40:
-                        includeInternal_ = input.readBool();
-                        break;
-                    default:
-                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
-                            done = true;
-                        }
-                        break;
-                }
-            }
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            throw e.setUnfinishedMessage(this);
-        } catch (java.io.IOException e) {
-            throw new com.google.protobuf.InvalidProtocolBufferException(e).setUnfinishedMessage(this);
-        } finally {
-            this.unknownFields = unknownFields.build();
+        readFields(input, extensionRegistry);
+    }
+
+    @Override
+    boolean readField(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry, int tag) throws java.io.IOException {
+        switch (tag) {
+            case 8:
+                skipAttributes_ = input.readBool();
+                return true;
+            case 16:
+                skipContent_ = input.readBool();
+                return true;
+            case 24:
+                includeHidden_ = input.readBool();
+                return true;
+            case 32:
+                includeSystemFiles_ = input.readBool();
+                return true;
+            case 40:
+                includeInternal_ = input.readBool();
+                return true;
+            default:
+                return false;
         }
     }
 
@@ -88,11 +74,6 @@ public final class ListOptions extends com.google.protobuf.GeneratedMessageV3 {
 
     public boolean getIncludeInternal() {
         return includeInternal_;
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return true;
     }
 
     @Override
@@ -167,11 +148,6 @@ public final class ListOptions extends com.google.protobuf.GeneratedMessageV3 {
     @Override
     protected Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return newBuilder();
-    }
-
-    @Override
-    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        throw new UnsupportedOperationException("ListOptions has no field accessor table");
     }
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder<Builder> {

@@ -1,7 +1,7 @@
 package com.peldavik.dirtypes;
 
 /** RPC message signature; keeps what it parses as unknown fields. */
-public final class MessageSignature extends UnknownFieldsMessage implements MessageSignatureOrBuilder {
+public final class MessageSignature extends WireMessage implements MessageSignatureOrBuilder {
     static final MessageSignature DEFAULT_INSTANCE = new MessageSignature();
     static final com.google.protobuf.Parser<MessageSignature> PARSER = new MessageSignatureParser();
 
@@ -11,7 +11,7 @@ public final class MessageSignature extends UnknownFieldsMessage implements Mess
     MessageSignature(com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        readUnknownFields(input, extensionRegistry);
+        readFields(input, extensionRegistry);
     }
 
     @Override

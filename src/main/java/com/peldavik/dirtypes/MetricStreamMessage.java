@@ -3,7 +3,7 @@ package com.peldavik.dirtypes;
 import lombok.SneakyThrows;
 
 /** The user credentials every call carries: username 1, group 2. */
-public final class MetricStreamMessage extends com.google.protobuf.GeneratedMessageV3
+public final class MetricStreamMessage extends WireMessage
         implements MetricStreamOrBuilder {
     static final MetricStreamMessage DEFAULT_INSTANCE = new MetricStreamMessage();
     @SuppressWarnings("unchecked")
@@ -18,41 +18,22 @@ public final class MetricStreamMessage extends com.google.protobuf.GeneratedMess
     @SneakyThrows
     MetricStreamMessage(com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-                com.google.protobuf.UnknownFieldSet.newBuilder();
-        try {
-            boolean done = false;
-            while (!done) {
-                int tag = input.readTag();
-                switch (tag) {
-                    case 0:
-                        done = true;
-                        break;
-                    case 10:
-                        username_ = input.readString();
-                        break;
-                    case 18:
-                        group_ = input.readString();
-                        break;
-                    default:
-                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
-                            done = true;
-                        }
-                        break;
-                }
-            }
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            throw e.setUnfinishedMessage(this);
-        } catch (java.io.IOException e) {
-            throw new com.google.protobuf.InvalidProtocolBufferException(e).setUnfinishedMessage(this);
-        } finally {
-            this.unknownFields = unknownFields.build();
-        }
+        readFields(input, extensionRegistry);
     }
 
     @Override
-    public boolean isInitialized() {
-        return true;
+    boolean readField(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry, int tag) throws java.io.IOException {
+        switch (tag) {
+            case 10:
+                username_ = input.readString();
+                return true;
+            case 18:
+                group_ = input.readString();
+                return true;
+            default:
+                return false;
+        }
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.peldavik.dirtypes;
 import lombok.SneakyThrows;
 
 /** A metric description: name 1, unit (the metric kind) 3, value type (the unit) 4. */
-public final class MetricsMessage extends com.google.protobuf.GeneratedMessageV3
+public final class MetricsMessage extends WireMessage
         implements MetricsMessageOrBuilder {
     static final MetricsMessage DEFAULT_INSTANCE = new MetricsMessage();
     @SuppressWarnings("unchecked")
@@ -19,48 +19,29 @@ public final class MetricsMessage extends com.google.protobuf.GeneratedMessageV3
     @SneakyThrows
     MetricsMessage(com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
-        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-                com.google.protobuf.UnknownFieldSet.newBuilder();
-        try {
-            boolean done = false;
-            while (!done) {
-                int tag = input.readTag();
-                switch (tag) {
-                    case 0:
-                        done = true;
-                        break;
-                    case 10:
-                        name_ = input.readString();
-                        break;
-                    case 24:
-                        unit_ = input.readEnum();
-                        break;
-                    case 32:
-                        valueType_ = input.readEnum();
-                        break;
-                    default:
-                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
-                            done = true;
-                        }
-                        break;
-                }
-            }
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            throw e.setUnfinishedMessage(this);
-        } catch (java.io.IOException e) {
-            throw new com.google.protobuf.InvalidProtocolBufferException(e).setUnfinishedMessage(this);
-        } finally {
-            this.unknownFields = unknownFields.build();
+        readFields(input, extensionRegistry);
+    }
+
+    @Override
+    boolean readField(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry, int tag) throws java.io.IOException {
+        switch (tag) {
+            case 10:
+                name_ = input.readString();
+                return true;
+            case 24:
+                unit_ = input.readEnum();
+                return true;
+            case 32:
+                valueType_ = input.readEnum();
+                return true;
+            default:
+                return false;
         }
     }
 
     public String getName() {
         return name_;
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return true;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.peldavik.dirtypes;
 
 /** Answer of open: file_id 1. */
-public final class OpenFileResult extends com.google.protobuf.GeneratedMessageV3 {
+public final class OpenFileResult extends WireMessage {
     static final OpenFileResult DEFAULT_INSTANCE = new OpenFileResult();
     static final com.google.protobuf.Parser<OpenFileResult> PARSER =
             new com.google.protobuf.AbstractParser<OpenFileResult>() {
@@ -21,32 +21,18 @@ public final class OpenFileResult extends com.google.protobuf.GeneratedMessageV3
     OpenFileResult(com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-                com.google.protobuf.UnknownFieldSet.newBuilder();
-        try {
-            boolean done = false;
-            while (!done) {
-                int tag = input.readTag();
-                switch (tag) {
-                    case 0:
-                        done = true;
-                        break;
-                    case 8:
-                        fileId_ = input.readInt64();
-                        break;
-                    default:
-                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
-                            done = true;
-                        }
-                        break;
-                }
-            }
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            throw e.setUnfinishedMessage(this);
-        } catch (java.io.IOException e) {
-            throw new com.google.protobuf.InvalidProtocolBufferException(e).setUnfinishedMessage(this);
-        } finally {
-            this.unknownFields = unknownFields.build();
+        readFields(input, extensionRegistry);
+    }
+
+    @Override
+    boolean readField(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry, int tag) throws java.io.IOException {
+        switch (tag) {
+            case 8:
+                fileId_ = input.readInt64();
+                return true;
+            default:
+                return false;
         }
     }
 
@@ -56,11 +42,6 @@ public final class OpenFileResult extends com.google.protobuf.GeneratedMessageV3
 
     public long getFileId() {
         return fileId_;
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return true;
     }
 
     @Override
@@ -88,26 +69,5 @@ public final class OpenFileResult extends com.google.protobuf.GeneratedMessageV3
     @Override
     public OpenFileResult getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
-    }
-
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
-        throw new UnsupportedOperationException("OpenFileResult has no builder");
-    }
-
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        throw new UnsupportedOperationException("OpenFileResult has no builder");
-    }
-
-    @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(
-            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        throw new UnsupportedOperationException("OpenFileResult has no builder");
-    }
-
-    @Override
-    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        throw new UnsupportedOperationException("OpenFileResult has no field accessor table");
     }
 }

@@ -1,7 +1,7 @@
 package com.peldavik.dirtypes;
 
 /** The stat of a file: owner 2, group 3, mode 4, atime_s 5, ctime_s 6, mtime_s 7, size 8, symlink_target 10, block_count 24. */
-public final class PosixAttributes extends com.google.protobuf.GeneratedMessageV3 {
+public final class PosixAttributes extends WireMessage {
     static final PosixAttributes DEFAULT_INSTANCE = new PosixAttributes();
     static final com.google.protobuf.Parser<PosixAttributes> PARSER =
             new com.google.protobuf.AbstractParser<PosixAttributes>() {
@@ -29,56 +29,42 @@ public final class PosixAttributes extends com.google.protobuf.GeneratedMessageV
     PosixAttributes(com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-                com.google.protobuf.UnknownFieldSet.newBuilder();
-        try {
-            boolean done = false;
-            while (!done) {
-                int tag = input.readTag();
-                switch (tag) {
-                    case 0:
-                        done = true;
-                        break;
-                    case 18:
-                        owner_ = input.readString();
-                        break;
-                    case 26:
-                        group_ = input.readString();
-                        break;
-                    case 32:
-                        mode_ = input.readInt32();
-                        break;
-                    case 40:
-                        atimeS_ = input.readInt64();
-                        break;
-                    case 48:
-                        ctimeS_ = input.readInt64();
-                        break;
-                    case 56:
-                        mtimeS_ = input.readInt64();
-                        break;
-                    case 64:
-                        size_ = input.readInt64();
-                        break;
-                    case 82:
-                        symlinkTarget_ = input.readBytes();
-                        break;
-                    case 192:
-                        blockCount_ = input.readInt64();
-                        break;
-                    default:
-                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
-                            done = true;
-                        }
-                        break;
-                }
-            }
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            throw e.setUnfinishedMessage(this);
-        } catch (java.io.IOException e) {
-            throw new com.google.protobuf.InvalidProtocolBufferException(e).setUnfinishedMessage(this);
-        } finally {
-            this.unknownFields = unknownFields.build();
+        readFields(input, extensionRegistry);
+    }
+
+    @Override
+    boolean readField(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry, int tag) throws java.io.IOException {
+        switch (tag) {
+            case 18:
+                owner_ = input.readString();
+                return true;
+            case 26:
+                group_ = input.readString();
+                return true;
+            case 32:
+                mode_ = input.readInt32();
+                return true;
+            case 40:
+                atimeS_ = input.readInt64();
+                return true;
+            case 48:
+                ctimeS_ = input.readInt64();
+                return true;
+            case 56:
+                mtimeS_ = input.readInt64();
+                return true;
+            case 64:
+                size_ = input.readInt64();
+                return true;
+            case 82:
+                symlinkTarget_ = input.readBytes();
+                return true;
+            case 192:
+                blockCount_ = input.readInt64();
+                return true;
+            default:
+                return false;
         }
     }
 
@@ -116,11 +102,6 @@ public final class PosixAttributes extends com.google.protobuf.GeneratedMessageV
 
     public com.google.protobuf.ByteString getSymlinkTarget() {
         return symlinkTarget_;
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return true;
     }
 
     @Override
@@ -196,22 +177,6 @@ public final class PosixAttributes extends com.google.protobuf.GeneratedMessageV
     @Override
     public PosixAttributes getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
-    }
-
-    @Override
-    public com.google.protobuf.Message.Builder newBuilderForType() {
-        throw new UnsupportedOperationException("PosixAttributes has no builder");
-    }
-
-    @Override
-    public com.google.protobuf.Message.Builder toBuilder() {
-        throw new UnsupportedOperationException("PosixAttributes has no builder");
-    }
-
-    @Override
-    protected com.google.protobuf.Message.Builder newBuilderForType(
-            com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        throw new UnsupportedOperationException("PosixAttributes has no builder");
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.peldavik.dirtypes;
 
 /** RPC header; keeps what it parses as unknown fields. */
-public final class RPCHeader extends UnknownFieldsMessage implements RPCHeaderOrBuilder {
+public final class RPCHeader extends WireMessage implements RPCHeaderOrBuilder {
     static final RPCHeader DEFAULT_INSTANCE = new RPCHeader();
     static final com.google.protobuf.Parser<RPCHeader> PARSER = new RPCHeaderParser();
 
@@ -11,7 +11,7 @@ public final class RPCHeader extends UnknownFieldsMessage implements RPCHeaderOr
     RPCHeader(com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        readUnknownFields(input, extensionRegistry);
+        readFields(input, extensionRegistry);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.peldavik.dirtypes;
 
 /** RPC header checksum; keeps what it parses as unknown fields. */
-public final class RPCHeaderChecksum extends UnknownFieldsMessage implements RPCHeaderChecksumOrBuilder {
+public final class RPCHeaderChecksum extends WireMessage implements RPCHeaderChecksumOrBuilder {
     static final RPCHeaderChecksum DEFAULT_INSTANCE = new RPCHeaderChecksum();
     static final com.google.protobuf.Parser<RPCHeaderChecksum> PARSER = new RPCHeaderChecksumParser();
 
@@ -11,7 +11,7 @@ public final class RPCHeaderChecksum extends UnknownFieldsMessage implements RPC
     RPCHeaderChecksum(com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        readUnknownFields(input, extensionRegistry);
+        readFields(input, extensionRegistry);
     }
 
     @Override
@@ -22,10 +22,5 @@ public final class RPCHeaderChecksum extends UnknownFieldsMessage implements RPC
     @Override
     public RPCHeaderChecksum getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
-    }
-
-    @Override
-    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        throw new UnsupportedOperationException("RPCHeaderChecksum has no field accessor table");
     }
 }

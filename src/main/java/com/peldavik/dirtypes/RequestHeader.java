@@ -1,7 +1,7 @@
 package com.peldavik.dirtypes;
 
 /** RPC request header; keeps what it parses as unknown fields. */
-public final class RequestHeader extends UnknownFieldsMessage implements RequestHeaderOrBuilder {
+public final class RequestHeader extends WireMessage implements RequestHeaderOrBuilder {
     static final RequestHeader DEFAULT_INSTANCE = new RequestHeader();
     static final com.google.protobuf.Parser<RequestHeader> PARSER = new RequestHeaderParser();
 
@@ -11,7 +11,7 @@ public final class RequestHeader extends UnknownFieldsMessage implements Request
     RequestHeader(com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        readUnknownFields(input, extensionRegistry);
+        readFields(input, extensionRegistry);
     }
 
     @Override

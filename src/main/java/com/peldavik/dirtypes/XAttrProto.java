@@ -1,7 +1,7 @@
 package com.peldavik.dirtypes;
 
 /** An extended attribute: name 1, value 2, mode 3; built by {@link XAttrBuilder}. */
-public final class XAttrProto extends com.google.protobuf.GeneratedMessageV3 {
+public final class XAttrProto extends WireMessage {
     static final XAttrProto DEFAULT_INSTANCE = new XAttrProto();
     static final com.google.protobuf.Parser<XAttrProto> PARSER =
             new com.google.protobuf.AbstractParser<XAttrProto>() {
@@ -23,38 +23,24 @@ public final class XAttrProto extends com.google.protobuf.GeneratedMessageV3 {
     XAttrProto(com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-                com.google.protobuf.UnknownFieldSet.newBuilder();
-        try {
-            boolean done = false;
-            while (!done) {
-                int tag = input.readTag();
-                switch (tag) {
-                    case 0:
-                        done = true;
-                        break;
-                    case 10:
-                        name_ = input.readString();
-                        break;
-                    case 18:
-                        value_ = input.readBytes();
-                        break;
-                    case 24:
-                        mode_ = input.readInt32();
-                        break;
-                    default:
-                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
-                            done = true;
-                        }
-                        break;
-                }
-            }
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            throw e.setUnfinishedMessage(this);
-        } catch (java.io.IOException e) {
-            throw new com.google.protobuf.InvalidProtocolBufferException(e).setUnfinishedMessage(this);
-        } finally {
-            this.unknownFields = unknownFields.build();
+        readFields(input, extensionRegistry);
+    }
+
+    @Override
+    boolean readField(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry, int tag) throws java.io.IOException {
+        switch (tag) {
+            case 10:
+                name_ = input.readString();
+                return true;
+            case 18:
+                value_ = input.readBytes();
+                return true;
+            case 24:
+                mode_ = input.readInt32();
+                return true;
+            default:
+                return false;
         }
     }
 
@@ -68,11 +54,6 @@ public final class XAttrProto extends com.google.protobuf.GeneratedMessageV3 {
 
     public int getMode() {
         return mode_;
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return true;
     }
 
     @Override
@@ -131,10 +112,5 @@ public final class XAttrProto extends com.google.protobuf.GeneratedMessageV3 {
     @Override
     protected XAttrBuilder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return newBuilder();
-    }
-
-    @Override
-    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        throw new UnsupportedOperationException("XAttrProto has no field accessor table");
     }
 }

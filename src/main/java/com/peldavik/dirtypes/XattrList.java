@@ -1,12 +1,12 @@
 package com.peldavik.dirtypes;
 
 /** A list of extended attributes: entry 1 (repeated). */
-public final class XattrList extends com.google.protobuf.GeneratedMessageV3 {
+public final class XattrList extends WireMessage {
     static final XattrList DEFAULT_INSTANCE = new XattrList();
     @SuppressWarnings("unchecked")
     static final com.google.protobuf.Parser<XattrList> PARSER = new XattrListParser();
 
-    private java.util.List<XAttrProto> entry_ = java.util.Collections.emptyList();
+    private java.util.List<XAttrProto> entry_ = new java.util.ArrayList<>();
 
     private XattrList() {
     }
@@ -14,44 +14,23 @@ public final class XattrList extends com.google.protobuf.GeneratedMessageV3 {
     XattrList(com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
-        com.google.protobuf.UnknownFieldSet.Builder unknownFields =
-                com.google.protobuf.UnknownFieldSet.newBuilder();
-        java.util.List<XAttrProto> entry = new java.util.ArrayList<>();
-        try {
-            boolean done = false;
-            while (!done) {
-                int tag = input.readTag();
-                switch (tag) {
-                    case 0:
-                        done = true;
-                        break;
-                    case 10:
-                        entry.add(input.readMessage(XAttrProto.PARSER, extensionRegistry));
-                        break;
-                    default:
-                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
-                            done = true;
-                        }
-                        break;
-                }
-            }
-        } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-            throw e.setUnfinishedMessage(this);
-        } catch (java.io.IOException e) {
-            throw new com.google.protobuf.InvalidProtocolBufferException(e).setUnfinishedMessage(this);
-        } finally {
-            entry_ = java.util.Collections.unmodifiableList(entry);
-            this.unknownFields = unknownFields.build();
+        readFields(input, extensionRegistry);
+    }
+
+    @Override
+    boolean readField(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry, int tag) throws java.io.IOException {
+        switch (tag) {
+            case 10:
+                entry_.add(input.readMessage(XAttrProto.PARSER, extensionRegistry));
+                return true;
+            default:
+                return false;
         }
     }
 
     public java.util.List<XAttrProto> getEntryList() {
-        return entry_;
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return true;
+        return java.util.Collections.unmodifiableList(entry_);
     }
 
     @Override
@@ -98,11 +77,6 @@ public final class XattrList extends com.google.protobuf.GeneratedMessageV3 {
     @Override
     protected Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         return newBuilder();
-    }
-
-    @Override
-    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
-        throw new UnsupportedOperationException("XattrList has no field accessor table");
     }
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder<Builder> {

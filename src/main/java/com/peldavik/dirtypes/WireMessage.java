@@ -1,9 +1,9 @@
 package com.peldavik.dirtypes;
 
-/** Base of the messages that only their parsers use: they keep what they parse as unknown fields. */
-abstract class UnknownFieldsMessage extends com.google.protobuf.GeneratedMessageV3 {
-    /** Reads the whole input into the unknown fields. */
-    final void readUnknownFields(com.google.protobuf.CodedInputStream input,
+/** Base of the message classes of this package, parsing without descriptors. */
+abstract class WireMessage extends com.google.protobuf.GeneratedMessageV3 {
+    /** Reads the whole input: each tag that {@link #readField} does not read is kept as an unknown field. */
+    final void readFields(com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry)
             throws com.google.protobuf.InvalidProtocolBufferException {
         com.google.protobuf.UnknownFieldSet.Builder unknownFields =
@@ -17,7 +17,8 @@ abstract class UnknownFieldsMessage extends com.google.protobuf.GeneratedMessage
                         done = true;
                         break;
                     default:
-                        if (!parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
+                        if (!readField(input, extensionRegistry, tag)
+                                && !parseUnknownField(input, unknownFields, extensionRegistry, tag)) {
                             done = true;
                         }
                         break;
@@ -30,6 +31,12 @@ abstract class UnknownFieldsMessage extends com.google.protobuf.GeneratedMessage
         } finally {
             this.unknownFields = unknownFields.build();
         }
+    }
+
+    /** Reads the field of the given tag into this message; false if it is not one of its fields. */
+    boolean readField(com.google.protobuf.CodedInputStream input,
+            com.google.protobuf.ExtensionRegistryLite extensionRegistry, int tag) throws java.io.IOException {
+        return false;
     }
 
     @Override
@@ -61,5 +68,10 @@ abstract class UnknownFieldsMessage extends com.google.protobuf.GeneratedMessage
     protected com.google.protobuf.Message.Builder newBuilderForType(
             com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
         throw new UnsupportedOperationException(getClass().getSimpleName() + " has no builder");
+    }
+
+    @Override
+    protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
+        throw new UnsupportedOperationException(getClass().getSimpleName() + " has no field accessor table");
     }
 }
