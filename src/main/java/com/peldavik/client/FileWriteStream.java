@@ -42,14 +42,14 @@ public class FileWriteStream extends OutputStream implements ChunkWriter {
 
     @Override
     public void writeChunk(ByteBuf chunk) {
-        final long len = chunk.length();
+        final long len = chunk.remaining();
         if (len <= 0) {
             return;
         }
 
         final Timer t = FileSystemClient.latencyMetric.startTimer();
         try {
-            client.writeFile(handle, offset, chunk.asByteBuffer().asReadOnlyBuffer());
+            client.writeFile(handle, offset, chunk.nioBuffer().asReadOnlyBuffer());
         } finally {
             t.stop(ClientOperation.WRITE.toString());
         }

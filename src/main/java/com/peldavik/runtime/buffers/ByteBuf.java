@@ -39,16 +39,6 @@ public final class ByteBuf {
 		return nio;
 	}
 
-	/** the bytes between position and limit, as a buffer to write */
-	public ByteBuffer asByteBuffer() {
-		return nio;
-	}
-
-	/** number of bytes of a chunk to write */
-	public int length() {
-		return nio.remaining();
-	}
-
 	/** a copy of the bytes between position and limit */
 	public byte[] array() {
 		final byte[] bytes = new byte[nio.remaining()];
