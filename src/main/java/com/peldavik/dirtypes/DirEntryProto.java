@@ -90,65 +90,6 @@ public final class DirEntryProto extends WireMessage implements DirEntryProtoOrB
     }
 
     @Override
-    public int getSerializedSize() {
-        int size = 0;
-        if (!name_.isEmpty()) {
-            size += com.google.protobuf.CodedOutputStream.computeBytesSize(1, name_);
-        }
-        if (fileStat_ != null) {
-            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, fileStat_);
-        }
-        if (entityNotFound_) {
-            size += com.google.protobuf.CodedOutputStream.computeBoolSize(3, true);
-        }
-        if (xattrsOmitted_) {
-            size += com.google.protobuf.CodedOutputStream.computeBoolSize(4, true);
-        }
-        if (layoutOmitted_) {
-            size += com.google.protobuf.CodedOutputStream.computeBoolSize(5, true);
-        }
-        if (hidden_) {
-            size += com.google.protobuf.CodedOutputStream.computeBoolSize(6, true);
-        }
-        if (systemFile_) {
-            size += com.google.protobuf.CodedOutputStream.computeBoolSize(7, true);
-        }
-        if (internal_) {
-            size += com.google.protobuf.CodedOutputStream.computeBoolSize(8, true);
-        }
-        return size + unknownFields.getSerializedSize();
-    }
-
-    @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
-        if (!name_.isEmpty()) {
-            output.writeBytes(1, name_);
-        }
-        if (fileStat_ != null) {
-            output.writeMessage(2, fileStat_);
-        }
-        if (entityNotFound_) {
-            output.writeBool(3, true);
-        }
-        if (xattrsOmitted_) {
-            output.writeBool(4, true);
-        }
-        if (layoutOmitted_) {
-            output.writeBool(5, true);
-        }
-        if (hidden_) {
-            output.writeBool(6, true);
-        }
-        if (systemFile_) {
-            output.writeBool(7, true);
-        }
-        if (internal_) {
-            output.writeBool(8, true);
-        }
-        unknownFields.writeTo(output);
-    }
-
-    @Override
     public com.google.protobuf.Parser<DirEntryProto> getParserForType() {
         return PARSER;
     }

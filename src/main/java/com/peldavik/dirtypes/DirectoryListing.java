@@ -47,29 +47,6 @@ public final class DirectoryListing extends WireMessage
     }
 
     @Override
-    public int getSerializedSize() {
-        int size = 0;
-        for (DirEntryProto e : entries_) {
-            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, e);
-        }
-        if (!resumeToken_.isEmpty()) {
-            size += com.google.protobuf.CodedOutputStream.computeBytesSize(2, resumeToken_);
-        }
-        return size + unknownFields.getSerializedSize();
-    }
-
-    @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
-        for (DirEntryProto e : entries_) {
-            output.writeMessage(1, e);
-        }
-        if (!resumeToken_.isEmpty()) {
-            output.writeBytes(2, resumeToken_);
-        }
-        unknownFields.writeTo(output);
-    }
-
-    @Override
     public com.google.protobuf.Parser<DirectoryListing> getParserForType() {
         return PARSER;
     }

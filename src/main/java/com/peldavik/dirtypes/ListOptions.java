@@ -76,47 +76,6 @@ public final class ListOptions extends WireMessage {
         return includeInternal_;
     }
 
-    @Override
-    public int getSerializedSize() {
-        int size = 0;
-        if (skipAttributes_) {
-            size += com.google.protobuf.CodedOutputStream.computeBoolSize(1, true);
-        }
-        if (skipContent_) {
-            size += com.google.protobuf.CodedOutputStream.computeBoolSize(2, true);
-        }
-        if (includeHidden_) {
-            size += com.google.protobuf.CodedOutputStream.computeBoolSize(3, true);
-        }
-        if (includeSystemFiles_) {
-            size += com.google.protobuf.CodedOutputStream.computeBoolSize(4, true);
-        }
-        if (includeInternal_) {
-            size += com.google.protobuf.CodedOutputStream.computeBoolSize(5, true);
-        }
-        return size + unknownFields.getSerializedSize();
-    }
-
-    @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
-        if (skipAttributes_) {
-            output.writeBool(1, true);
-        }
-        if (skipContent_) {
-            output.writeBool(2, true);
-        }
-        if (includeHidden_) {
-            output.writeBool(3, true);
-        }
-        if (includeSystemFiles_) {
-            output.writeBool(4, true);
-        }
-        if (includeInternal_) {
-            output.writeBool(5, true);
-        }
-        unknownFields.writeTo(output);
-    }
-
     public static Builder newBuilder() {
         return new Builder();
     }
@@ -131,31 +90,9 @@ public final class ListOptions extends WireMessage {
         return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public Builder newBuilderForType() {
-        return newBuilder();
-    }
-
-    @Override
-    public Builder toBuilder() {
-        Builder builder = newBuilder().setSkipAttributes(skipAttributes_).setSkipContent(skipContent_);
-        builder.includeHidden = includeHidden_;
-        builder.includeSystemFiles = includeSystemFiles_;
-        builder.includeInternal = includeInternal_;
-        return builder;
-    }
-
-    @Override
-    protected Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        return newBuilder();
-    }
-
     public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder<Builder> {
         private boolean skipAttributes;
         private boolean skipContent;
-        private boolean includeHidden;
-        private boolean includeSystemFiles;
-        private boolean includeInternal;
 
         private Builder() {
         }
@@ -180,9 +117,6 @@ public final class ListOptions extends WireMessage {
             ListOptions result = new ListOptions();
             result.skipAttributes_ = skipAttributes;
             result.skipContent_ = skipContent;
-            result.includeHidden_ = includeHidden;
-            result.includeSystemFiles_ = includeSystemFiles;
-            result.includeInternal_ = includeInternal;
             return result;
         }
 

@@ -74,21 +74,6 @@ public final class MetricStreamMessage extends WireMessage
     }
 
     @Override
-    public Builder newBuilderForType() {
-        return newBuilder();
-    }
-
-    @Override
-    public Builder toBuilder() {
-        return newBuilder().setUsername(username_).setGroup(group_);
-    }
-
-    @Override
-    protected Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        return newBuilder();
-    }
-
-    @Override
     protected com.google.protobuf.GeneratedMessageV3.FieldAccessorTable internalGetFieldAccessorTable() {
         return RpcProto.userCredentialsFieldAccessorTable;
     }

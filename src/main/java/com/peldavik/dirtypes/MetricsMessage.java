@@ -44,35 +44,6 @@ public final class MetricsMessage extends WireMessage
         return name_;
     }
 
-    @Override
-    public int getSerializedSize() {
-        int size = 0;
-        if (!name_.isEmpty()) {
-            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, name_);
-        }
-        if (unit_ != 0) {
-            size += com.google.protobuf.CodedOutputStream.computeEnumSize(3, unit_);
-        }
-        if (valueType_ != 0) {
-            size += com.google.protobuf.CodedOutputStream.computeEnumSize(4, valueType_);
-        }
-        return size + unknownFields.getSerializedSize();
-    }
-
-    @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
-        if (!name_.isEmpty()) {
-            output.writeString(1, name_);
-        }
-        if (unit_ != 0) {
-            output.writeEnum(3, unit_);
-        }
-        if (valueType_ != 0) {
-            output.writeEnum(4, valueType_);
-        }
-        unknownFields.writeTo(output);
-    }
-
     public static Builder newBuilder() {
         return new Builder();
     }
@@ -85,24 +56,6 @@ public final class MetricsMessage extends WireMessage
     @Override
     public MetricsMessage getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
-    }
-
-    @Override
-    public Builder newBuilderForType() {
-        return newBuilder();
-    }
-
-    @Override
-    public Builder toBuilder() {
-        Builder builder = newBuilder().setName(name_);
-        builder.unit = unit_;
-        builder.valueType = valueType_;
-        return builder;
-    }
-
-    @Override
-    protected Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        return newBuilder();
     }
 
     @Override

@@ -45,23 +45,6 @@ public final class OpenFileResult extends WireMessage {
     }
 
     @Override
-    public int getSerializedSize() {
-        int size = 0;
-        if (fileId_ != 0) {
-            size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, fileId_);
-        }
-        return size + unknownFields.getSerializedSize();
-    }
-
-    @Override
-    public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
-        if (fileId_ != 0) {
-            output.writeInt64(1, fileId_);
-        }
-        unknownFields.writeTo(output);
-    }
-
-    @Override
     public com.google.protobuf.Parser<OpenFileResult> getParserForType() {
         return PARSER;
     }

@@ -98,19 +98,4 @@ public final class XAttrProto extends WireMessage {
     public XAttrProto getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
-
-    @Override
-    public XAttrBuilder newBuilderForType() {
-        return newBuilder();
-    }
-
-    @Override
-    public XAttrBuilder toBuilder() {
-        return newBuilder().setName(name_).setValue(value_).setMode(mode_);
-    }
-
-    @Override
-    protected XAttrBuilder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        return newBuilder();
-    }
 }

@@ -64,21 +64,6 @@ public final class XattrList extends WireMessage {
         return DEFAULT_INSTANCE;
     }
 
-    @Override
-    public Builder newBuilderForType() {
-        return newBuilder();
-    }
-
-    @Override
-    public Builder toBuilder() {
-        return newBuilder().addAll(entry_);
-    }
-
-    @Override
-    protected Builder newBuilderForType(com.google.protobuf.GeneratedMessageV3.BuilderParent parent) {
-        return newBuilder();
-    }
-
     public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder<Builder> {
         private final java.util.List<XAttrProto> entry = new java.util.ArrayList<>();
 
