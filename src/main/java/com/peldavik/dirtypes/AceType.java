@@ -15,13 +15,4 @@ public enum AceType implements com.google.protobuf.Internal.EnumLite {
     public int getNumber() {
         return value;
     }
-
-    public static AceType forNumber(int value) {
-        for (AceType v : values()) {
-            if (v.value == value) {
-                return v;
-            }
-        }
-        return null;
-    }
 }
