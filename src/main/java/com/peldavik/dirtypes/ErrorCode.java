@@ -35,11 +35,6 @@ public enum ErrorCode implements com.google.protobuf.Internal.EnumLite {
     }
 
     public static ErrorCode forNumber(int value) {
-        for (ErrorCode v : values()) {
-            if (v.value == value) {
-                return v;
-            }
-        }
-        return null;
+        return EnumNumbers.forNumber(values(), value);
     }
 }

@@ -71,11 +71,6 @@ public enum ErrorType implements com.google.protobuf.Internal.EnumLite {
     }
 
     public static ErrorType forNumber(int value) {
-        for (ErrorType v : values()) {
-            if (v.value == value) {
-                return v;
-            }
-        }
-        return null;
+        return EnumNumbers.forNumber(values(), value);
     }
 }

@@ -18,11 +18,6 @@ public enum MessageType implements com.google.protobuf.Internal.EnumLite {
     }
 
     public static MessageType forNumber(int value) {
-        for (MessageType v : values()) {
-            if (v.value == value) {
-                return v;
-            }
-        }
-        return null;
+        return EnumNumbers.forNumber(values(), value);
     }
 }

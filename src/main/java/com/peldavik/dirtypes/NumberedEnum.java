@@ -26,11 +26,6 @@ public enum NumberedEnum implements com.google.protobuf.Internal.EnumLite {
     }
 
     public static NumberedEnum forNumber(int value) {
-        for (NumberedEnum v : values()) {
-            if (v.value == value) {
-                return v;
-            }
-        }
-        return null;
+        return EnumNumbers.forNumber(values(), value);
     }
 }

@@ -16,11 +16,6 @@ public enum SignatureType implements com.google.protobuf.Internal.EnumLite {
     }
 
     public static SignatureType forNumber(int value) {
-        for (SignatureType v : values()) {
-            if (v.value == value) {
-                return v;
-            }
-        }
-        return null;
+        return EnumNumbers.forNumber(values(), value);
     }
 }

@@ -19,11 +19,6 @@ public enum UnitEnum implements com.google.protobuf.Internal.EnumLite {
     }
 
     public static UnitEnum forNumber(int value) {
-        for (UnitEnum v : values()) {
-            if (v.value == value) {
-                return v;
-            }
-        }
-        return null;
+        return EnumNumbers.forNumber(values(), value);
     }
 }

@@ -19,11 +19,6 @@ public enum ValueTypeEnum implements com.google.protobuf.Internal.EnumLite {
     }
 
     public static ValueTypeEnum forNumber(int value) {
-        for (ValueTypeEnum v : values()) {
-            if (v.value == value) {
-                return v;
-            }
-        }
-        return null;
+        return EnumNumbers.forNumber(values(), value);
     }
 }
