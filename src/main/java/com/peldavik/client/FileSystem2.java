@@ -97,7 +97,7 @@ public interface FileSystem2 extends Closeable {
     if (path.endsWith(File.separator + ".")) {
       path = path.substring(0, path.length() - 2);
     }
-    return path.replaceAll(File.separator + "\\." + File.separator,
+    return path.replace(File.separator + "." + File.separator,
         File.separator);
   }
 
