@@ -49,12 +49,10 @@ public class FileWriteStream extends OutputStream implements ChunkWriter {
 
         final Timer t = FileSystemClient.latencyMetric.startTimer();
         try {
-            client.writeFile(handle, offset, chunk.nioBuffer().asReadOnlyBuffer());
+            client.writeFile(handle, reserveOffset(len), chunk.nioBuffer().asReadOnlyBuffer());
         } finally {
             t.stop(ClientOperation.WRITE.toString());
         }
-
-        offset += len;
     }
 
     @Override
