@@ -89,8 +89,9 @@ public class LogFormatter {
 
     private static char levelChar(int level) {
         switch (level) {
-            // syslog emergency, critical and error
+            // syslog emergency, alert, critical and error
             case 0:
+            case 1:
             case 2:
             case 3:
                 return 'E';

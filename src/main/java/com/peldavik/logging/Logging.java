@@ -56,9 +56,9 @@ public class Logging {
     }
 
     public static synchronized void shutdown() {
-        close();
         appender.flush();
         sink.flush();
+        close();
     }
 
     public static boolean isLoggable(int level) {
