@@ -62,6 +62,41 @@ public final class FileStat extends WireMessage implements FileStatOrBuilder {
     }
 
     @Override
+    public int getSerializedSize() {
+        int size = 0;
+        if (inodeId_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, inodeId_);
+        }
+        if (stat_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, stat_);
+        }
+        if (xattrs_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, xattrs_);
+        }
+        if (layout_ != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, layout_);
+        }
+        return size + unknownFields.getSerializedSize();
+    }
+
+    @Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
+        if (inodeId_ != 0) {
+            output.writeInt64(1, inodeId_);
+        }
+        if (stat_ != null) {
+            output.writeMessage(2, stat_);
+        }
+        if (xattrs_ != null) {
+            output.writeMessage(3, xattrs_);
+        }
+        if (layout_ != null) {
+            output.writeMessage(4, layout_);
+        }
+        unknownFields.writeTo(output);
+    }
+
+    @Override
     public com.google.protobuf.Parser<FileStat> getParserForType() {
         return PARSER;
     }

@@ -105,6 +105,71 @@ public final class PosixAttributes extends WireMessage {
     }
 
     @Override
+    public int getSerializedSize() {
+        int size = 0;
+        if (!owner_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(2, owner_);
+        }
+        if (!group_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(3, group_);
+        }
+        if (mode_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt32Size(4, mode_);
+        }
+        if (atimeS_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(5, atimeS_);
+        }
+        if (ctimeS_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(6, ctimeS_);
+        }
+        if (mtimeS_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(7, mtimeS_);
+        }
+        if (size_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(8, size_);
+        }
+        if (!symlinkTarget_.isEmpty()) {
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(10, symlinkTarget_);
+        }
+        if (blockCount_ != 0) {
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(24, blockCount_);
+        }
+        return size + unknownFields.getSerializedSize();
+    }
+
+    @Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws java.io.IOException {
+        if (!owner_.isEmpty()) {
+            output.writeString(2, owner_);
+        }
+        if (!group_.isEmpty()) {
+            output.writeString(3, group_);
+        }
+        if (mode_ != 0) {
+            output.writeInt32(4, mode_);
+        }
+        if (atimeS_ != 0) {
+            output.writeInt64(5, atimeS_);
+        }
+        if (ctimeS_ != 0) {
+            output.writeInt64(6, ctimeS_);
+        }
+        if (mtimeS_ != 0) {
+            output.writeInt64(7, mtimeS_);
+        }
+        if (size_ != 0) {
+            output.writeInt64(8, size_);
+        }
+        if (!symlinkTarget_.isEmpty()) {
+            output.writeBytes(10, symlinkTarget_);
+        }
+        if (blockCount_ != 0) {
+            output.writeInt64(24, blockCount_);
+        }
+        unknownFields.writeTo(output);
+    }
+
+    @Override
     public com.google.protobuf.Parser<PosixAttributes> getParserForType() {
         return PARSER;
     }
