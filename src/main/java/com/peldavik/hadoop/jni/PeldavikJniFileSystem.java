@@ -535,8 +535,13 @@ public class PeldavikJniFileSystem extends FileSystem {
     }
 
     public void close() {
-        logger.trace("stopping FS driver");
-        this.registryClient.release();
+        try {
+            logger.trace("stopping FS driver");
+            super.close();
+            this.registryClient.release();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
     }
 
     public BlockLocation[] getFileBlockLocations(FileStatus status, long start, long len) {

@@ -3,6 +3,7 @@ package com.peldavik.hadoop.jni;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -217,8 +218,12 @@ public class PeldavikJniFileSystemTest {
 
     @Test
     public void closeReleasesClient() throws IOException {
-        FileSystem other = FileSystem.newInstance(FS_URI, conf(VOLUME));
+        put("cl/file", "x");
+        FileSystem other = FileSystem.get(FS_URI, conf(VOLUME));
+        other.deleteOnExit(new Path("/cl/file"));
         other.close();
+        assertFalse(Files.exists(local("cl/file")));
+        assertNotSame(other, FileSystem.get(FS_URI, conf(VOLUME))); // the closed one left Hadoop's cache
         try {
             other.getFileStatus(new Path("/"));
             fail("closed file system still works");
