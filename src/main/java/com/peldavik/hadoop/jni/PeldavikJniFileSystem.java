@@ -356,12 +356,15 @@ public class PeldavikJniFileSystem extends FileSystem {
     public void concat(Path path, Path[] paths) {
         try {
             try {
-                try (FSDataOutputStream targetStream = this.create(path, false)) {
+                try (FSDataOutputStream targetStream = this.append(path)) {
                     for (Path sourcePath : paths) {
                         try (FSDataInputStream sourceStream = this.open(sourcePath)) {
                             ByteStreams.copy(sourceStream, targetStream);
                         }
                     }
+                }
+                for (Path sourcePath : paths) {
+                    this.delete(sourcePath, false);
                 }
 
             } catch (Exception ex) {

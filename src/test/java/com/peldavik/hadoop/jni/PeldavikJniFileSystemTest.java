@@ -195,11 +195,14 @@ public class PeldavikJniFileSystemTest {
     }
 
     @Test
-    public void concatWritesSourcesInOrderIntoNewTarget() throws IOException {
+    public void concatAppendsSourcesInOrderToTargetAndRemovesThem() throws IOException {
+        put("cc/target", "0-");
         put("cc/s1", "ab");
         put("cc/s2", "cd");
         fs.concat(new Path("/cc/target"), new Path[] {new Path("/cc/s1"), new Path("/cc/s2")});
-        assertEquals("abcd", content("cc/target"));
+        assertEquals("0-abcd", content("cc/target"));
+        assertFalse(Files.exists(local("cc/s1")));
+        assertFalse(Files.exists(local("cc/s2")));
     }
 
     @Test
