@@ -99,11 +99,11 @@ class FileReadStream extends SeekableInputStream {
         try {
             if (fileId != -1) {
                 connection.closeFile(credentials, fileId);
-                BufferPool.release(buffer);
             }
+        } finally {
+            BufferPool.release(buffer);
             fileId = -1L;
             buffer = null;
-        } finally {
             timer.stop(ClientOperation.CLOSE.toString());
         }
     }

@@ -189,7 +189,7 @@ public class FileStatus2 {
 
     public boolean isDirectory() {
         assert (exists());
-        return (mode & AceType.SYSTEM_V_FCNTL_H_S_IFDIR.getNumber()) ==
+        return (mode & AceType.SYSTEM_V_FCNTL_H_S_IFMT.getNumber()) ==
                 AceType.SYSTEM_V_FCNTL_H_S_IFDIR.getNumber();
     }
 

@@ -2,6 +2,7 @@ package com.peldavik.dirtypes;
 
 /** File type bits of a mode. */
 public enum AceType implements com.google.protobuf.Internal.EnumLite {
+    SYSTEM_V_FCNTL_H_S_IFMT(0170000),
     SYSTEM_V_FCNTL_H_S_IFDIR(0040000),
     SYSTEM_V_FCNTL_H_S_IFLNK(0120000);
 

@@ -604,7 +604,7 @@ public class PeldavikJniFileSystem extends FileSystem {
 
                 for(int stripeOffset = 0; (long)stripeOffset < segLength / objectSize; ++stripeOffset) {
                     long blockOffset = segStart + (long)stripeOffset * objectSize;
-                    if(blockOffset >= offset) {
+                    if(blockOffset + objectSize > offset) {
                         if(blockOffset >= offset + length) {
                             break;
                         }
@@ -630,7 +630,7 @@ public class PeldavikJniFileSystem extends FileSystem {
     }
 
     private static FsPermission toFsPermission(int mode) {
-        String modeString = Integer.toOctalString(mode);
+        String modeString = String.format("%03o", mode);
         String lastDigits = modeString.substring(modeString.length() - 3);
         int userModeInt = Integer.parseInt(lastDigits.substring(0, 1));
 
