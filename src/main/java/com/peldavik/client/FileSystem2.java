@@ -24,13 +24,13 @@ public interface FileSystem2 extends Closeable {
 
   FileSystem2 forVolume(String volumeName) throws IOException;
 
-  void setVolumeOptions(String volumeUUID, int permissions, Map<String, String> volumeOptions) throws IOException;
+  void mkdirs(String path, int permissions, Map<String, String> xattrs) throws IOException;
 
-  void removeVolume(String volumeUUID) throws IOException;
+  void removeDirectory(String path) throws IOException;
 
   Iterator listDirectory(String path, Predicate filter,
-      String offset, int limit, boolean recursive,
-      boolean returnAttrs) throws IOException;
+      String cursor, int batchSize, boolean attrsOnly,
+      boolean contentOnly) throws IOException;
 
   void renameFile(String oldpath, String newpath) throws IOException;
 
@@ -52,9 +52,9 @@ public interface FileSystem2 extends Closeable {
 
   void deleteFile(String path) throws IOException;
 
-  FileStatus2 openDirectory(String path,
-      boolean recursive,
-      boolean failIfExists) throws IOException;
+  FileStatus2 getStatus(String path,
+      boolean attrsOnly,
+      boolean contentOnly) throws IOException;
 
   /**
    * Return the value of the given extended attribute or <code>null</code> if key does not exist
@@ -64,7 +64,7 @@ public interface FileSystem2 extends Closeable {
   /**
    * Set extended attribute
    */
-  void setXattr(String path, String xattrKey, String xattrValue, boolean failIfExists) throws IOException;
+  void setXattr(String path, String xattrKey, String xattrValue, boolean assertExistence) throws IOException;
 
   /**
    * Split the path. Result is guaranteed to not contain the empty component.

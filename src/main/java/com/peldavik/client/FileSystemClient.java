@@ -48,10 +48,10 @@ public class FileSystemClient implements FileSystem2 {
                                                      .setSkipAttributes(true)
                                                      .setSkipContent(true)
                                                      .build();
-    private final static ListOptions attrsOnlyOptions = ListOptions.newBuilder()
+    private final static ListOptions contentOnlyOptions = ListOptions.newBuilder()
                                                           .setSkipAttributes(true)
                                                           .build();
-    private final static ListOptions contentOptions = ListOptions.newBuilder()
+    private final static ListOptions attrsOnlyOptions = ListOptions.newBuilder()
                                                       .setSkipContent(true)
                                                       .build();
 
@@ -168,7 +168,7 @@ public class FileSystemClient implements FileSystem2 {
 
     /** {@inheritDoc} */
     @Override
-    public void setVolumeOptions(String path, int mode, Map<String, String> userDefinedInfos) throws IOException {
+    public void mkdirs(String path, int mode, Map<String, String> userDefinedInfos) throws IOException {
         checkArgument(!Strings.isNullOrEmpty(path), "No valid path specified.");
         checkState(credentials != null, "No user credentials specified.");
 
@@ -217,7 +217,7 @@ public class FileSystemClient implements FileSystem2 {
 
     /** {@inheritDoc} */
     @Override
-    public void removeVolume(String path) throws IOException {
+    public void removeDirectory(String path) throws IOException {
         checkArgument(!Strings.isNullOrEmpty(path) || rootPath.length() > 1, "No valid path specified.");
         checkState(credentials != null, "No user credentials specified.");
         final Timer timer = latencyMetric.startTimer();
@@ -250,7 +250,7 @@ public class FileSystemClient implements FileSystem2 {
         checkState(credentials != null, "No user credentials specified.");
         final String dirPath = FileSystem2.normalizePath(rootPath + (path == null ? "" : path));
         try {
-            return new DirectoryIterator(connection, this.volumeId, openDirectory(path, false, false), credentials,
+            return new DirectoryIterator(connection, this.volumeId, getStatus(path, false, false), credentials,
                     filter, cursor, batchSize, selectOptions(attrsOnly, contentOnly));
         } catch (CodedException e) {
             checkArgument(e.getErrorCode() != ErrorCode.POSIX_ERROR_ENOTDIR, "No valid path specified.");
@@ -262,7 +262,7 @@ public class FileSystemClient implements FileSystem2 {
      * Returns the status of the given path.
      */
     @Override
-    public FileStatus2 openDirectory(String path, boolean attrsOnly, boolean contentOnly) throws IOException {
+    public FileStatus2 getStatus(String path, boolean attrsOnly, boolean contentOnly) throws IOException {
         checkState(credentials != null, "No user credentials specified.");
 
         final Timer timer = latencyMetric.startTimer();
@@ -476,10 +476,10 @@ public class FileSystemClient implements FileSystem2 {
                 return ListOptions.getDefaultInstance();
             }
             if (attrsOnly) {
-                return contentOptions;
+                return attrsOnlyOptions;
             }
             assert (contentOnly);
-            return attrsOnlyOptions;
+            return contentOnlyOptions;
         }
         return plainOptions;
     }

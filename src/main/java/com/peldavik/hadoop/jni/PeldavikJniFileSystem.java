@@ -221,7 +221,7 @@ public class PeldavikJniFileSystem extends FileSystem {
                 long appendOffset = 0L;
                 if(flags.contains(CreateFlag.APPEND)) {
                     try {
-                        appendOffset = this.clientFs.openDirectory(peldavikPath, false, false).getSize();
+                        appendOffset = this.clientFs.getStatus(peldavikPath, false, false).getSize();
                     } catch (NoSuchFileException ex) {
                         assert flags.contains(CreateFlag.CREATE);
                     }
@@ -277,7 +277,7 @@ public class PeldavikJniFileSystem extends FileSystem {
     public byte[] getXAttr(Path path, String name) {
         try {
             try {
-                return this.clientFs.openDirectory(this.toPeldavikPath(path), true, false).getXattr(name).getBytes(Charsets.UTF_8);
+                return this.clientFs.getStatus(this.toPeldavikPath(path), true, false).getXattr(name).getBytes(Charsets.UTF_8);
             } catch (Exception ex) {
                 throw toIOException(ex);
             }
@@ -290,7 +290,7 @@ public class PeldavikJniFileSystem extends FileSystem {
         try {
             try {
                 Map xattrs = Maps.newHashMap();
-                FileStatus2 status = this.clientFs.openDirectory(this.toPeldavikPath(path), true, false);
+                FileStatus2 status = this.clientFs.getStatus(this.toPeldavikPath(path), true, false);
                 Iterator nameIterator = status.getXattrNames().iterator();
 
                 while(nameIterator.hasNext()) {
@@ -312,7 +312,7 @@ public class PeldavikJniFileSystem extends FileSystem {
             Map xattrs = Maps.newHashMap();
 
             try {
-                FileStatus2 status = this.clientFs.openDirectory(this.toPeldavikPath(path), true, false);
+                FileStatus2 status = this.clientFs.getStatus(this.toPeldavikPath(path), true, false);
                 Iterator nameIterator = names.iterator();
 
                 while(nameIterator.hasNext()) {
@@ -344,7 +344,7 @@ public class PeldavikJniFileSystem extends FileSystem {
     public List listXAttrs(Path path) {
         try {
             try {
-                return Lists.newArrayList(this.clientFs.openDirectory(this.toPeldavikPath(path), true, false).getXattrNames());
+                return Lists.newArrayList(this.clientFs.getStatus(this.toPeldavikPath(path), true, false).getXattrNames());
             } catch (Exception ex) {
                 throw toIOException(ex);
             }
@@ -382,7 +382,7 @@ public class PeldavikJniFileSystem extends FileSystem {
             logger.trace("rename {} to {}", sourcePath, destinationPath);
 
             try {
-                if(this.clientFs.openDirectory(destinationPath, false,
+                if(this.clientFs.getStatus(destinationPath, false,
                         false).isDirectory()) {
                     destinationPath = destinationPath + "/" + source.getName();
                     logger.trace("rename target {} is existing directory, moving into directory", sourcePath);
@@ -408,7 +408,7 @@ public class PeldavikJniFileSystem extends FileSystem {
             logger.trace("delete {}", peldavikPath);
 
             try {
-                return this.deleteEntry(this.clientFs.openDirectory(peldavikPath, false, false), recursive);
+                return this.deleteEntry(this.clientFs.getStatus(peldavikPath, false, false), recursive);
             } catch (NoSuchFileException NoSuchFile) {
                 return false;
             } catch (Exception ex) {
@@ -439,7 +439,7 @@ public class PeldavikJniFileSystem extends FileSystem {
                 }
 
                 if(status.isDirectory()) {
-                    this.clientFs.removeVolume(status.getFullPath());
+                    this.clientFs.removeDirectory(status.getFullPath());
                 } else {
                     this.clientFs.deleteFile(status.getFullPath());
                 }
@@ -459,14 +459,14 @@ public class PeldavikJniFileSystem extends FileSystem {
             logger.trace("mkdirs {}", quoPath);
 
             try {
-                this.clientFs.setVolumeOptions(quoPath, toPermissionBits(permission), null);
+                this.clientFs.mkdirs(quoPath, toPermissionBits(permission), null);
                 return true;
             } catch (NotDirectoryException NotDirectoryException) {
                 logger.error("Invalid directory path", NotDirectoryException);
                 throw new FileAlreadyExistsException(NotDirectoryException.getMessage());
             } catch (java.nio.file.FileAlreadyExistsException FileExistsException) {
                 try {
-                    if(!this.clientFs.openDirectory(quoPath, false,
+                    if(!this.clientFs.getStatus(quoPath, false,
                             false).isDirectory()) {
                         logger.error(
                                 "A file with the same name exists in the path, hence cannot make a directory",
@@ -491,7 +491,7 @@ public class PeldavikJniFileSystem extends FileSystem {
             String peldavikPath = this.toPeldavikPath(path);
 
             try {
-                return this.toFileStatus(this.clientFs.openDirectory(peldavikPath, false,
+                return this.toFileStatus(this.clientFs.getStatus(peldavikPath, false,
                         false));
             } catch (Exception ex) {
                 throw toIOException(ex);
