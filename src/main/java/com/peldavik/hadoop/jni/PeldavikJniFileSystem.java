@@ -36,6 +36,7 @@ import javax.json.Json;
 import javax.json.JsonArray;
 import javax.json.JsonObject;
 import javax.json.JsonString;
+import javax.json.JsonValue;
 
 import org.apache.hadoop.conf.Configuration;
 import org.apache.hadoop.fs.BlockLocation;
@@ -60,18 +61,14 @@ public class PeldavikJniFileSystem extends FileSystem {
     private URI uri;
     private volatile Path workingDir;
     private FileSystem2 clientFs;
-    private FileSystemAdapter registryClient;
+    private FileSystemAdapter adapter;
 
     public PeldavikJniFileSystem() {
     }
 
     public void initialize(URI fsUri, Configuration conf) {
         try {
-            try {
-                super.initialize(fsUri, conf);
-            } catch (Throwable thrown) {
-                throw thrown;
-            }
+            super.initialize(fsUri, conf);
 
             if(!fsUri.getScheme().equals("peldavik")) {
                 throw new IOException("Wrong file system URI scheme, expected scheme " + this.getScheme());
@@ -92,19 +89,19 @@ public class PeldavikJniFileSystem extends FileSystem {
                     MetricStreamMessage credentials = MetricStreamMessage.newBuilder().setUsername(userName).setGroup(userName).build();
                     String[] registries = conf.getStrings("com.peldavik.hadoop.registry");
                     logger.info("Initializing Storvane Hadoop adapter {} for cluster with Registry \'{}\' and {} with credentials user/group {}/{}",
-                            new Object[]{fsUri.toString(),
+                                    fsUri.toString(),
                                     Arrays.toString(registries),
                                     volume == null ? "all volumes of respective tenant" : "volume " + volume,
                                     userName,
-                                    userName});
+                                    userName);
 
                     try {
                         BufferPool.initializeDefault();
                         String clientId = UUID.randomUUID().toString();
-                        this.registryClient = new FileSystemAdapter(registries, null, clientId, NumberedEnum.CLIENT,
+                        this.adapter = new FileSystemAdapter(registries, null, clientId, NumberedEnum.CLIENT,
                                 conf.getLong("com.peldavik.hadoop.clientCacheSizeBytes", 1073741824L),
                                 null, false, !conf.getBoolean("com.peldavik.hadoop.enableClientMetadataCache", false), false, null, false);
-                        this.clientFs = new FileSystemClient(this.registryClient);
+                        this.clientFs = new FileSystemClient(this.adapter);
                         this.clientFs = this.clientFs.asUser(credentials);
 
                         if (volume != null) {
@@ -200,7 +197,7 @@ public class PeldavikJniFileSystem extends FileSystem {
         return this.createNonRecursive(path, FsPermission.getDefault(), createFlags, bufferSize, (short)0, 0L, progressable);
     }
 
-    public FSDataOutputStream createNonRecursive(Path path, FsPermission permission, EnumSet flags, int bufferSize, short ignoredReplication, long ignoredBlockSize, Progressable ignoredProgessable) {
+    public FSDataOutputStream createNonRecursive(Path path, FsPermission permission, EnumSet flags, int bufferSize, short ignoredReplication, long ignoredBlockSize, Progressable ignoredProgressable) {
         try {
             try {
                 String peldavikPath = this.toPeldavikPath(path);
@@ -226,9 +223,9 @@ public class PeldavikJniFileSystem extends FileSystem {
                         assert flags.contains(CreateFlag.CREATE);
                     }
                 }
-                ChunkWriter chunkWriterfs;
+                ChunkWriter chunkWriter;
                 try {
-                    chunkWriterfs = this.clientFs.openForWrite(peldavikPath, toPermissionBits(permission), appendOffset, openFlags, 0L);
+                    chunkWriter = this.clientFs.openForWrite(peldavikPath, toPermissionBits(permission), appendOffset, openFlags, 0L);
                 } catch (CodedException e) {
                     switch (e.getErrorCode()) {
                         case POSIX_ERROR_EEXIST:
@@ -244,7 +241,7 @@ public class PeldavikJniFileSystem extends FileSystem {
 
                 return new FSDataOutputStream(
                         new BufferedOutputStream(
-                                new JniOutputStream(chunkWriterfs),
+                                new JniOutputStream(chunkWriter),
                         bufferSize > 0 ? bufferSize : FileSystemClient.maxBufferSize.getValue()), this.statistics);
             } catch (Exception ex) {
                 throw toIOException(ex);
@@ -286,15 +283,15 @@ public class PeldavikJniFileSystem extends FileSystem {
         }
     }
 
-    public Map getXAttrs(Path path) {
+    public Map<String, byte[]> getXAttrs(Path path) {
         try {
             try {
-                Map xattrs = Maps.newHashMap();
+                Map<String, byte[]> xattrs = Maps.newHashMap();
                 FileStatus2 status = this.clientFs.getStatus(this.toPeldavikPath(path), true, false);
-                Iterator nameIterator = status.getXattrNames().iterator();
+                Iterator<String> nameIterator = status.getXattrNames().iterator();
 
                 while(nameIterator.hasNext()) {
-                    String name = (String)nameIterator.next();
+                    String name = nameIterator.next();
                     xattrs.put(name, status.getXattr(name).getBytes(Charsets.UTF_8));
                 }
 
@@ -307,16 +304,16 @@ public class PeldavikJniFileSystem extends FileSystem {
         }
     }
 
-    public Map getXAttrs(Path path, List names) {
+    public Map<String, byte[]> getXAttrs(Path path, List<String> names) {
         try {
-            Map xattrs = Maps.newHashMap();
+            Map<String, byte[]> xattrs = Maps.newHashMap();
 
             try {
                 FileStatus2 status = this.clientFs.getStatus(this.toPeldavikPath(path), true, false);
-                Iterator nameIterator = names.iterator();
+                Iterator<String> nameIterator = names.iterator();
 
                 while(nameIterator.hasNext()) {
-                    String name = (String)nameIterator.next();
+                    String name = nameIterator.next();
                     xattrs.put(name, status.hasXattr(name)?  status.getXattr(name).getBytes(Charsets.UTF_8) : null);
                 }
 
@@ -341,7 +338,7 @@ public class PeldavikJniFileSystem extends FileSystem {
         }
     }
 
-    public List listXAttrs(Path path) {
+    public List<String> listXAttrs(Path path) {
         try {
             try {
                 return Lists.newArrayList(this.clientFs.getStatus(this.toPeldavikPath(path), true, false).getXattrNames());
@@ -409,7 +406,7 @@ public class PeldavikJniFileSystem extends FileSystem {
 
             try {
                 return this.deleteEntry(this.clientFs.getStatus(peldavikPath, false, false), recursive);
-            } catch (NoSuchFileException NoSuchFile) {
+            } catch (NoSuchFileException ex) {
                 return false;
             } catch (Exception ex) {
                 throw toIOException(ex);
@@ -425,12 +422,12 @@ public class PeldavikJniFileSystem extends FileSystem {
 
             try {
                 if(recursive && status.isDirectory()) {
-                    Iterator children = this.clientFs.listDirectory(status.getFullPath(),
+                    Iterator<FileStatus2> children = this.clientFs.listDirectory(status.getFullPath(),
                             null, null, 1000, false, false);
 
                     while(children.hasNext()) {
-                        FileStatus2 success2 = (FileStatus2)children.next();
-                        if(!this.deleteEntry(success2, recursive)) {
+                        FileStatus2 child = children.next();
+                        if(!this.deleteEntry(child, recursive)) {
                             return false;
                         }
                     }
@@ -455,23 +452,23 @@ public class PeldavikJniFileSystem extends FileSystem {
 
     public boolean mkdirs(Path path, FsPermission permission) {
         try {
-            String quoPath = this.toPeldavikPath(path);
-            logger.trace("mkdirs {}", quoPath);
+            String peldavikPath = this.toPeldavikPath(path);
+            logger.trace("mkdirs {}", peldavikPath);
 
             try {
-                this.clientFs.mkdirs(quoPath, toPermissionBits(permission), null);
+                this.clientFs.mkdirs(peldavikPath, toPermissionBits(permission), null);
                 return true;
-            } catch (NotDirectoryException NotDirectoryException) {
-                logger.error("Invalid directory path", NotDirectoryException);
-                throw new FileAlreadyExistsException(NotDirectoryException.getMessage());
-            } catch (java.nio.file.FileAlreadyExistsException FileExistsException) {
+            } catch (NotDirectoryException ex) {
+                logger.error("Invalid directory path", ex);
+                throw new FileAlreadyExistsException(ex.getMessage());
+            } catch (java.nio.file.FileAlreadyExistsException existsException) {
                 try {
-                    if(!this.clientFs.getStatus(quoPath, false,
+                    if(!this.clientFs.getStatus(peldavikPath, false,
                             false).isDirectory()) {
                         logger.error(
                                 "A file with the same name exists in the path, hence cannot make a directory",
-                                FileExistsException);
-                        throw new FileAlreadyExistsException(FileExistsException.getMessage());
+                                existsException);
+                        throw new FileAlreadyExistsException(existsException.getMessage());
                     } else {
                         return true;
                     }
@@ -503,20 +500,20 @@ public class PeldavikJniFileSystem extends FileSystem {
 
     public FileStatus[] listStatus(Path path) {
         try {
-            String quoPath = this.toPeldavikPath(path);
-            List statusList = Lists.newArrayList();
-            logger.trace("Listing status for {}", quoPath);
+            String peldavikPath = this.toPeldavikPath(path);
+            List<FileStatus> statusList = Lists.newArrayList();
+            logger.trace("Listing status for {}", peldavikPath);
 
             try {
 
-                Iterator entries = this.clientFs.listDirectory(quoPath,
+                Iterator<FileStatus2> entries = this.clientFs.listDirectory(peldavikPath,
                         null, null, 1000, false, false);
                 while(entries.hasNext()) {
-                    FileStatus2 status = (FileStatus2)entries.next();
+                    FileStatus2 status = entries.next();
                     statusList.add(this.toFileStatus(status));
                 }
 
-                return (FileStatus[])statusList.toArray(new FileStatus[statusList.size()]);
+                return statusList.toArray(new FileStatus[statusList.size()]);
             } catch (Exception ex) {
                 throw toIOException(ex);
             }
@@ -541,7 +538,7 @@ public class PeldavikJniFileSystem extends FileSystem {
         try {
             logger.trace("stopping FS driver");
             super.close();
-            this.registryClient.release();
+            this.adapter.release();
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -579,16 +576,16 @@ public class PeldavikJniFileSystem extends FileSystem {
     }
 
     private static BlockLocation[] computeBlockLocations(JsonObject layout, long offset, long length) {
-        List blocksList = new ArrayList();
+        List<BlockLocation> blocksList = new ArrayList<>();
         long objectSize = 0L;
         if(layout.containsKey("object_size")) {
             objectSize = layout.getJsonNumber("object_size").longValue();
         }
 
-        Iterator objectOffsets = layout.getJsonArray("segments").iterator();
+        Iterator<JsonValue> segments = layout.getJsonArray("segments").iterator();
 
-        while(objectOffsets.hasNext()) {
-            JsonObject segment = (JsonObject)objectOffsets.next();
+        while(segments.hasNext()) {
+            JsonObject segment = (JsonObject)segments.next();
             if(segment.containsKey("object_size")) {
                 objectSize = segment.getJsonNumber("object_size").longValue();
             }
@@ -600,25 +597,24 @@ public class PeldavikJniFileSystem extends FileSystem {
             long segEnd = segStart + segLength;
             String[] previous = null;
             if(segStart <= offset + length && offset < segEnd) {
-                List stripes = segment.getJsonArray("stripes");
+                JsonArray stripes = segment.getJsonArray("stripes");
 
-                for(int stripeOffset = 0; (long)stripeOffset < segLength / objectSize; ++stripeOffset) {
-                    long blockOffset = segStart + (long)stripeOffset * objectSize;
+                for(int blockIndex = 0; blockIndex < segLength / objectSize; ++blockIndex) {
+                    long blockOffset = segStart + blockIndex * objectSize;
                     if(blockOffset + objectSize > offset) {
                         if(blockOffset >= offset + length) {
                             break;
                         }
 
-                        List location = ((JsonArray)stripes.get(stripeOffset % stripes.size())).getValuesAs(JsonString.class);
+                        List<JsonString> location = stripes.getJsonArray(blockIndex % stripes.size()).getValuesAs(JsonString.class);
                         String[] hosts = new String[location.size()];
 
                         for(int i = 0; i < hosts.length; ++i) {
-                            hosts[i] = ((JsonString)location.get(i)).getString();
+                            hosts[i] = location.get(i).getString();
                         }
-                        String[] names = hosts;
                         // consecutive blocks on the same hosts are reported once
                         if(previous == null || !Arrays.deepEquals(previous, hosts)) {
-                            blocksList.add(new BlockLocation(names, hosts, blockOffset, objectSize));
+                            blocksList.add(new BlockLocation(hosts, hosts, blockOffset, objectSize));
                             previous = hosts;
                         }
                     }
@@ -626,7 +622,7 @@ public class PeldavikJniFileSystem extends FileSystem {
             }
         }
 
-        return (BlockLocation[])blocksList.toArray(new BlockLocation[0]);
+        return blocksList.toArray(new BlockLocation[0]);
     }
 
     private static FsPermission toFsPermission(int mode) {
