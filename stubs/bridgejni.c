@@ -12,7 +12,7 @@
  * pool (initializeBufferPool keeps nothing). logToJournald writes the message to stderr.
  *
  * Wire contract (protobuf wire format; fields at their default may be left out; unknown fields skipped):
- *   MetricStreamMessage (user credentials, not read): 1 username string, 2 group string
+ *   UserCredentials (user credentials, not read): 1 username string, 2 group string
  *   FileStat:        1 inode_id int64 (st_ino), 2 stat PosixAttributes, 3 xattrs XattrList (when asked),
  *                    4 layout XAttrProto (when asked, regular files only)
  *   PosixAttributes: 2 owner string, 3 group string, 4 mode int32 (full st_mode), 5 atime_s int64,

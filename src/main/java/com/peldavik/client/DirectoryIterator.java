@@ -8,7 +8,7 @@ import com.peldavik.config.IntSetting;
 import com.peldavik.dirtypes.DirEntryProto;
 import com.peldavik.dirtypes.DirectoryListing;
 import com.peldavik.dirtypes.ListOptions;
-import com.peldavik.dirtypes.MetricStreamMessage;
+import com.peldavik.dirtypes.UserCredentials;
 import com.peldavik.metrics.Timer;
 import com.peldavik.rpc.executor.RpcControl;
 import com.peldavik.runtime.CodedException;
@@ -28,7 +28,7 @@ class DirectoryIterator implements Iterator<FileStatus2> {
     private final FileSystemAdapter client;
     private final String path;
     private final FileStatus2 directory;
-    private final MetricStreamMessage volume;
+    private final UserCredentials credentials;
     private final int batchSize;
     private final Queue<FileStatus2> pending;
     private byte[] resumeToken;
@@ -41,17 +41,17 @@ class DirectoryIterator implements Iterator<FileStatus2> {
     private static final ByteString PARENT_DIR = ByteString.copyFromUtf8("..");
 
     DirectoryIterator(FileSystemAdapter client, String path, FileStatus2 directory,
-                      MetricStreamMessage volume, Predicate filter,
+                      UserCredentials credentials, Predicate filter,
                       String initialKey, int limit, ListOptions options) throws IOException {
         assert client != null;
         assert !Strings.isNullOrEmpty(path);
         assert directory != null;
-        assert volume != null;
+        assert credentials != null;
 
         this.client = client;
         this.path = path;
         this.directory = directory;
-        this.volume = volume;
+        this.credentials = credentials;
         this.options = options;
         this.filter = filter != null ? filter : acceptAll;
 
@@ -110,7 +110,7 @@ class DirectoryIterator implements Iterator<FileStatus2> {
     private void fetchBatch() throws IOException {
         final Timer t = FileSystemClient.latencyMetric.startTimer();
         try {
-            DirectoryListing dirListing = this.client.readDirectory(this.volume,
+            DirectoryListing dirListing = this.client.readDirectory(this.credentials,
                     ByteString.copyFromUtf8(File.separator +
                             FileSystem2.trimSeparators(path + this.directory.getFullPath())),
                     this.resumeToken, batchSize, options, true);

@@ -1,7 +1,7 @@
 package com.peldavik.client;
 
 import com.peldavik.metrics.Timer;
-import com.peldavik.dirtypes.MetricStreamMessage;
+import com.peldavik.dirtypes.UserCredentials;
 import com.peldavik.runtime.CodedException;
 import com.peldavik.runtime.buffers.BufferPool;
 import com.peldavik.runtime.buffers.ByteBuf;
@@ -11,7 +11,7 @@ import java.io.IOException;
 
 class FileReadStream extends SeekableInputStream {
     private final FileSystemAdapter connection;
-    private final MetricStreamMessage credentials;
+    private final UserCredentials credentials;
     private final int chunkSize;
     /**
      * The current position on the server, including the bytes in the buffer.
@@ -27,7 +27,7 @@ class FileReadStream extends SeekableInputStream {
     private long fileId;
     ByteBuf buffer;
 
-    FileReadStream(MetricStreamMessage credentials, FileSystemAdapter connection, long fileId,
+    FileReadStream(UserCredentials credentials, FileSystemAdapter connection, long fileId,
                    int chunkSize, long position, long endOffset) {
         this.connection = connection;
         this.fileId = fileId;

@@ -3,7 +3,7 @@ package com.peldavik.client;
 import com.google.common.base.Predicate;
 import com.google.common.base.Strings;
 import com.google.common.collect.Lists;
-import com.peldavik.dirtypes.MetricStreamMessage;
+import com.peldavik.dirtypes.UserCredentials;
 import com.peldavik.runtime.buffers.ByteBuf;
 
 import java.io.Closeable;
@@ -17,10 +17,10 @@ import java.util.Map;
  * Basic filesystem interface for access to files/directories managed by Peldavik.
  */
 public interface FileSystem2 extends Closeable {
-  static final MetricStreamMessage PRIVILEGED_USER = MetricStreamMessage.newBuilder()
+  static final UserCredentials PRIVILEGED_USER = UserCredentials.newBuilder()
       .setUsername("#PRIVILEGED_USER_FOR_SERVICES#").build();
 
-  FileSystem2 asUser(final MetricStreamMessage ugi);
+  FileSystem2 asUser(final UserCredentials ugi);
 
   FileSystem2 forVolume(String volumeName) throws IOException;
 

@@ -11,7 +11,7 @@ import com.peldavik.dirtypes.DirectoryListing;
 import com.peldavik.dirtypes.ErrorCode;
 import com.peldavik.dirtypes.FileStat;
 import com.peldavik.dirtypes.ListOptions;
-import com.peldavik.dirtypes.MetricStreamMessage;
+import com.peldavik.dirtypes.UserCredentials;
 import com.peldavik.dirtypes.NumberedEnum;
 import com.peldavik.dirtypes.OpenFileResult;
 import com.peldavik.dirtypes.XattrList;
@@ -134,7 +134,7 @@ public class FileSystemAdapter {
     }
   }
 
-  public long createFile(MetricStreamMessage ugi,
+  public long createFile(UserCredentials ugi,
       ByteString path,
       int permissions,
       int flags) throws CodedException {
@@ -149,7 +149,7 @@ public class FileSystemAdapter {
     return res;
   }
 
-  public long createFileWithSize(MetricStreamMessage ugi,
+  public long createFileWithSize(UserCredentials ugi,
       ByteString path,
       int permissions,
       int flags,
@@ -166,7 +166,7 @@ public class FileSystemAdapter {
   }
 
   @SneakyThrows
-  public OpenFileResult openFile(MetricStreamMessage ugi,
+  public OpenFileResult openFile(UserCredentials ugi,
       ByteString path,
       int flags,
       boolean create,
@@ -202,7 +202,7 @@ public class FileSystemAdapter {
 
   }
 
-  public void closeFile(MetricStreamMessage ugi, long fd) {
+  public void closeFile(UserCredentials ugi, long fd) {
     Preconditions.checkState(adapterHandle != 0);
     Preconditions.checkState(!released);
 
@@ -242,7 +242,7 @@ public class FileSystemAdapter {
   }
 
   @SneakyThrows
-  public String resolveVolumeUuid(MetricStreamMessage ugi, String volumeName) throws CodedException {
+  public String resolveVolumeUuid(UserCredentials ugi, String volumeName) throws CodedException {
     Preconditions.checkState(adapterHandle != 0);
     Preconditions.checkState(!released);
     Preconditions.checkArgument(!Strings.isNullOrEmpty(volumeName));
@@ -258,7 +258,7 @@ public class FileSystemAdapter {
     return res;
   }
 
-  public void makeDirectory(MetricStreamMessage ugi,
+  public void makeDirectory(UserCredentials ugi,
       ByteString directoryPath,
       int flags) {
     Preconditions.checkState(adapterHandle != 0);
@@ -271,7 +271,7 @@ public class FileSystemAdapter {
         .toStringUtf8());
   }
 
-  public void removeDirectory(MetricStreamMessage ugi, ByteString directoryPath) throws CodedException {
+  public void removeDirectory(UserCredentials ugi, ByteString directoryPath) throws CodedException {
     Preconditions.checkState(adapterHandle != 0);
     Preconditions.checkState(!released);
     Preconditions.checkArgument(!ByteStrings.isEmpty(directoryPath));
@@ -282,7 +282,7 @@ public class FileSystemAdapter {
   }
 
   @SneakyThrows
-  public DirectoryListing readDirectory(MetricStreamMessage ugi,
+  public DirectoryListing readDirectory(UserCredentials ugi,
       ByteString directoryPath,
       byte[] pagingToken,
       int maxNumberOfResults,
@@ -321,7 +321,7 @@ public class FileSystemAdapter {
     }
   }
 
-  public void renameFile(MetricStreamMessage ugi,
+  public void renameFile(UserCredentials ugi,
       ByteString src,
       ByteString target) throws CodedException {
     Preconditions.checkState(adapterHandle != 0);
@@ -333,7 +333,7 @@ public class FileSystemAdapter {
     checkResult(res, "Failed to rename %s to %s", src.toStringUtf8(), target.toStringUtf8());
   }
 
-  public void unlinkFile(MetricStreamMessage ugi, ByteString path) throws CodedException {
+  public void unlinkFile(UserCredentials ugi, ByteString path) throws CodedException {
     Preconditions.checkState(adapterHandle != 0);
     Preconditions.checkState(!released);
     Preconditions.checkArgument(!ByteStrings.isEmpty(path));
@@ -346,7 +346,7 @@ public class FileSystemAdapter {
   /**
    * Returns attribute value or <code>null</code> for unknown key
    */
-  public ByteBuf getXattr(MetricStreamMessage ugi, ByteString path, String key) throws CodedException {
+  public ByteBuf getXattr(UserCredentials ugi, ByteString path, String key) throws CodedException {
     Preconditions.checkState(adapterHandle != 0);
     Preconditions.checkState(!released);
     Preconditions.checkArgument(!ByteStrings.isEmpty(path));
@@ -383,7 +383,7 @@ public class FileSystemAdapter {
     return null;
   }
 
-  public void setXattr(MetricStreamMessage ugi,
+  public void setXattr(UserCredentials ugi,
       ByteString path,
       List xattrsToSet) throws CodedException {
     Preconditions.checkState(adapterHandle != 0);
@@ -400,7 +400,7 @@ public class FileSystemAdapter {
   }
 
   @SneakyThrows
-  public FileStat getAttributes(MetricStreamMessage ugi,
+  public FileStat getAttributes(UserCredentials ugi,
       ByteString path,
       ListOptions listOptions) throws CodedException {
     Preconditions.checkState(adapterHandle != 0);

@@ -10,7 +10,7 @@ import com.google.protobuf.ByteString;
 import com.peldavik.metrics.LatencyHistogram;
 import com.peldavik.metrics.Timer;
 import com.peldavik.config.IntSetting;
-import com.peldavik.dirtypes.MetricStreamMessage;
+import com.peldavik.dirtypes.UserCredentials;
 import com.peldavik.dirtypes.ErrorCode;
 import com.peldavik.dirtypes.ListOptions;
 import com.peldavik.dirtypes.XAttrBuilder;
@@ -63,7 +63,7 @@ public class FileSystemClient implements FileSystem2 {
     private final String volumeName;
     // The volume ID, prepended to all paths.
     private final String volumeId;
-    private final MetricStreamMessage credentials;
+    private final UserCredentials credentials;
     /** Root of the subtree this client is restricted to. */
     private final String rootPath;
 
@@ -95,7 +95,7 @@ public class FileSystemClient implements FileSystem2 {
         }
     }
 
-    private FileSystemClient(FileSystemClient parent, MetricStreamMessage credentials) {
+    private FileSystemClient(FileSystemClient parent, UserCredentials credentials) {
         this.parent = parent;
         this.ownsConnection = false;
         this.credentials = credentials;
@@ -107,7 +107,7 @@ public class FileSystemClient implements FileSystem2 {
 
     /** {@inheritDoc} */
     @Override
-    public FileSystem2 asUser(MetricStreamMessage credentials) {
+    public FileSystem2 asUser(UserCredentials credentials) {
         checkArgument(credentials != null, "No user credentials given.");
         return new FileSystemClient(this, credentials);
     }

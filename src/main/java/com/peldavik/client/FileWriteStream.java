@@ -1,7 +1,7 @@
 package com.peldavik.client;
 
 import com.peldavik.runtime.buffers.ByteBuf;
-import com.peldavik.dirtypes.MetricStreamMessage;
+import com.peldavik.dirtypes.UserCredentials;
 import com.peldavik.metrics.Timer;
 
 import java.io.OutputStream;
@@ -9,14 +9,14 @@ import java.nio.ByteBuffer;
 
 public class FileWriteStream extends OutputStream implements ChunkWriter {
     private final FileSystemAdapter client;
-    private final MetricStreamMessage volume;
+    private final UserCredentials credentials;
     private long handle;
     private long offset;
 
-    FileWriteStream(MetricStreamMessage volume, FileSystemAdapter client, long handle,
+    FileWriteStream(UserCredentials credentials, FileSystemAdapter client, long handle,
                     int bufferSize, long initialOffset) {
         this.client = client;
-        this.volume = volume;
+        this.credentials = credentials;
         this.offset = initialOffset;
         this.handle = handle;
     }
@@ -32,7 +32,7 @@ public class FileWriteStream extends OutputStream implements ChunkWriter {
         final Timer t = FileSystemClient.latencyMetric.startTimer();
         try {
             if (handle != -1) {
-                client.closeFile(volume, handle);
+                client.closeFile(credentials, handle);
             }
             handle = -1;
         } finally {

@@ -7,11 +7,11 @@ import com.google.protobuf.ExtensionRegistryLite;
 class MetricStreamParser
     extends AbstractParser {
 
-  public MetricStreamMessage
+  public UserCredentials
       parseMetricStream(CodedInputStream input,
       ExtensionRegistryLite extensionRegistry)
       {
-    return new MetricStreamMessage(input, extensionRegistry);
+    return new UserCredentials(input, extensionRegistry);
   }
 
   @Override

@@ -1,11 +1,11 @@
 package com.peldavik.dirtypes;
 
-class UserCredentialsParser extends com.google.protobuf.AbstractParser<MetricStreamMessage> {
+class UserCredentialsParser extends com.google.protobuf.AbstractParser<UserCredentials> {
     @Override
-    public MetricStreamMessage parsePartialFrom(
+    public UserCredentials parsePartialFrom(
         com.google.protobuf.CodedInputStream input,
         com.google.protobuf.ExtensionRegistryLite extensionRegistry)
         throws com.google.protobuf.InvalidProtocolBufferException {
-      return new MetricStreamMessage(input, extensionRegistry);
+      return new UserCredentials(input, extensionRegistry);
     }
 }

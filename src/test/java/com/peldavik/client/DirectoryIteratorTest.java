@@ -3,7 +3,7 @@ package com.peldavik.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.peldavik.dirtypes.MetricStreamMessage;
+import com.peldavik.dirtypes.UserCredentials;
 import com.peldavik.dirtypes.NumberedEnum;
 
 import java.io.File;
@@ -36,7 +36,7 @@ public class DirectoryIteratorTest {
                 NumberedEnum.CLIENT, 1L << 30, null, false, true, false, null, false);
         String user = System.getenv("USER");
         client = new FileSystemClient(adapter)
-                .asUser(MetricStreamMessage.newBuilder().setUsername(user).setGroup(user).build())
+                .asUser(UserCredentials.newBuilder().setUsername(user).setGroup(user).build())
                 .forVolume(VOLUME);
     }
 

@@ -11,7 +11,7 @@ import com.peldavik.client.FileSystem2;
 import com.peldavik.client.FileSystemAdapter;
 import com.peldavik.client.FileSystemClient;
 import com.peldavik.dirtypes.ErrorCode;
-import com.peldavik.dirtypes.MetricStreamMessage;
+import com.peldavik.dirtypes.UserCredentials;
 import com.peldavik.dirtypes.NumberedEnum;
 import com.peldavik.runtime.CodedException;
 import com.peldavik.runtime.buffers.BufferPool;
@@ -86,7 +86,7 @@ public class PeldavikJniFileSystem extends FileSystem {
                 } else {
                     String volume = conf.get("com.peldavik.hadoop.volume", null);
                     String userName = Strings.isNullOrEmpty(System.getenv("USERNAME"))?System.getenv("USER"): System.getenv("USERNAME");
-                    MetricStreamMessage credentials = MetricStreamMessage.newBuilder().setUsername(userName).setGroup(userName).build();
+                    UserCredentials credentials = UserCredentials.newBuilder().setUsername(userName).setGroup(userName).build();
                     String[] registries = conf.getStrings("com.peldavik.hadoop.registry");
                     logger.info("Initializing Storvane Hadoop adapter {} for cluster with Registry \'{}\' and {} with credentials user/group {}/{}",
                                     fsUri.toString(),

@@ -3,20 +3,20 @@ package com.peldavik.dirtypes;
 import lombok.SneakyThrows;
 
 /** The user credentials every call carries: username 1, group 2. */
-public final class MetricStreamMessage extends WireMessage
-        implements MetricStreamOrBuilder {
-    static final MetricStreamMessage DEFAULT_INSTANCE = new MetricStreamMessage();
+public final class UserCredentials extends WireMessage
+        implements UserCredentialsOrBuilder {
+    static final UserCredentials DEFAULT_INSTANCE = new UserCredentials();
     @SuppressWarnings("unchecked")
-    static final com.google.protobuf.Parser<MetricStreamMessage> PARSER = new MetricStreamParser();
+    static final com.google.protobuf.Parser<UserCredentials> PARSER = new UserCredentialsParser();
 
     private String username_ = "";
     private String group_ = "";
 
-    private MetricStreamMessage() {
+    private UserCredentials() {
     }
 
     @SneakyThrows
-    MetricStreamMessage(com.google.protobuf.CodedInputStream input,
+    UserCredentials(com.google.protobuf.CodedInputStream input,
             com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
         readFields(input, extensionRegistry);
     }
@@ -64,12 +64,12 @@ public final class MetricStreamMessage extends WireMessage
     }
 
     @Override
-    public com.google.protobuf.Parser<MetricStreamMessage> getParserForType() {
+    public com.google.protobuf.Parser<UserCredentials> getParserForType() {
         return PARSER;
     }
 
     @Override
-    public MetricStreamMessage getDefaultInstanceForType() {
+    public UserCredentials getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -96,20 +96,20 @@ public final class MetricStreamMessage extends WireMessage
         }
 
         @Override
-        public MetricStreamMessage build() {
+        public UserCredentials build() {
             return buildPartial();
         }
 
         @Override
-        public MetricStreamMessage buildPartial() {
-            MetricStreamMessage result = new MetricStreamMessage();
+        public UserCredentials buildPartial() {
+            UserCredentials result = new UserCredentials();
             result.username_ = username;
             result.group_ = group;
             return result;
         }
 
         @Override
-        public MetricStreamMessage getDefaultInstanceForType() {
+        public UserCredentials getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
