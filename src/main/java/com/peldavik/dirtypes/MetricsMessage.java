@@ -2,7 +2,7 @@ package com.peldavik.dirtypes;
 
 import lombok.SneakyThrows;
 
-/** A metric description: name 1, unit (the metric kind) 3, value type (the unit) 4. */
+/** A metric description: name 1, value type 3, unit 4. */
 public final class MetricsMessage extends WireMessage
         implements MetricsMessageOrBuilder {
     static final MetricsMessage DEFAULT_INSTANCE = new MetricsMessage();
@@ -10,8 +10,8 @@ public final class MetricsMessage extends WireMessage
     static final com.google.protobuf.Parser<MetricsMessage> PARSER = new MetricsMessageParser();
 
     private String name_ = "";
-    private int unit_;
     private int valueType_;
+    private int unit_;
 
     private MetricsMessage() {
     }
@@ -30,10 +30,10 @@ public final class MetricsMessage extends WireMessage
                 name_ = input.readString();
                 return true;
             case 24:
-                unit_ = input.readEnum();
+                valueType_ = input.readEnum();
                 return true;
             case 32:
-                valueType_ = input.readEnum();
+                unit_ = input.readEnum();
                 return true;
             default:
                 return false;
@@ -65,8 +65,8 @@ public final class MetricsMessage extends WireMessage
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageV3.Builder<Builder> {
         private String name = "";
-        private int unit;
         private int valueType;
+        private int unit;
 
         private Builder() {
         }
@@ -76,13 +76,13 @@ public final class MetricsMessage extends WireMessage
             return this;
         }
 
-        public Builder setUnit(UnitEnum value) {
-            unit = value.getNumber();
+        public Builder setValueType(ValueType value) {
+            valueType = value.getNumber();
             return this;
         }
 
-        public Builder setValueType(ValueTypeEnum value) {
-            valueType = value.getNumber();
+        public Builder setUnit(Unit value) {
+            unit = value.getNumber();
             return this;
         }
 
@@ -95,8 +95,8 @@ public final class MetricsMessage extends WireMessage
         public MetricsMessage buildPartial() {
             MetricsMessage result = new MetricsMessage();
             result.name_ = name;
-            result.unit_ = unit;
             result.valueType_ = valueType;
+            result.unit_ = unit;
             return result;
         }
 

@@ -5,13 +5,13 @@ import com.peldavik.logging.sink.LogAppender;
 import com.peldavik.logging.sink.LogSink;
 import com.peldavik.logging.sink.LogSinkAdapter;
 import com.peldavik.config.BooleanSetting;
-import com.peldavik.dirtypes.ValueTypeEnum;
+import com.peldavik.dirtypes.Unit;
 import com.peldavik.metrics.LongGauge;
 
 public class Logging {
 
     private static final LongGauge logLevelGauge = new LongGauge(
-            "/service/log_level", ValueTypeEnum.NO_UNIT,
+            "/service/log_level", Unit.NO_UNIT,
             "The effectively configured log level of the service."
     );
 

@@ -1,6 +1,6 @@
 package com.peldavik.metrics;
 
-import com.peldavik.dirtypes.ValueTypeEnum;
+import com.peldavik.dirtypes.Unit;
 
 /**
  * Histogram that sorts each recorded value into the bucket it falls into.
@@ -19,8 +19,8 @@ public class ByteHistogram extends Histogram {
             1024 * 1024 * 16
     };
 
-    public ByteHistogram(String name, String description, long[] buckets, ValueTypeEnum valueType) {
-        super(name, valueType, description, buckets);
+    public ByteHistogram(String name, String description, long[] buckets, Unit unit) {
+        super(name, unit, description, buckets);
         checkBuckets(buckets);
     }
 

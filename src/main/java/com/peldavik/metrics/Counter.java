@@ -1,7 +1,7 @@
 package com.peldavik.metrics;
 
-import com.peldavik.dirtypes.UnitEnum;
-import com.peldavik.dirtypes.ValueTypeEnum;
+import com.peldavik.dirtypes.Unit;
+import com.peldavik.dirtypes.ValueType;
 
 import java.util.concurrent.atomic.LongAdder;
 
@@ -12,8 +12,8 @@ public class Counter extends Metric {
 
     private final LongAdder value;
 
-    public Counter(String name, ValueTypeEnum valueType, String description) {
-        super(name, UnitEnum.COUNTER, valueType, description);
+    public Counter(String name, Unit unit, String description) {
+        super(name, ValueType.COUNTER, unit, description);
         value = new LongAdder();
     }
 

@@ -1,7 +1,7 @@
 package com.peldavik.metrics;
 
-import com.peldavik.dirtypes.UnitEnum;
-import com.peldavik.dirtypes.ValueTypeEnum;
+import com.peldavik.dirtypes.Unit;
+import com.peldavik.dirtypes.ValueType;
 
 /**
  * Metric that represents a float or double value
@@ -10,8 +10,8 @@ public class DoubleGauge extends Metric {
 
     private volatile double value;
 
-    public DoubleGauge(String name, ValueTypeEnum valueType, String description) {
-        super(name, UnitEnum.GAUGE, valueType, description);
+    public DoubleGauge(String name, Unit unit, String description) {
+        super(name, ValueType.GAUGE, unit, description);
     }
 
     public void set(final double value) {

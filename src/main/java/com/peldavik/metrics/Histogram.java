@@ -1,8 +1,8 @@
 package com.peldavik.metrics;
 
 import com.google.common.base.Splitter;
-import com.peldavik.dirtypes.UnitEnum;
-import com.peldavik.dirtypes.ValueTypeEnum;
+import com.peldavik.dirtypes.Unit;
+import com.peldavik.dirtypes.ValueType;
 
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -33,8 +33,8 @@ public class Histogram extends Metric {
 
     private volatile HistogramSeries defaultSeries;
 
-    public Histogram(String name, ValueTypeEnum valueType, String description, long[] buckets) {
-        super(name, UnitEnum.COUNTER_MAP, valueType, description);
+    public Histogram(String name, Unit unit, String description, long[] buckets) {
+        super(name, ValueType.COUNTER_MAP, unit, description);
         this.buckets = buckets;
         seriesFactory = new SeriesFactory(buckets.length);
         series = new ConcurrentHashMap<>();

@@ -1,8 +1,8 @@
 package com.peldavik.metrics;
 
 import com.google.common.collect.Maps;
-import com.peldavik.dirtypes.UnitEnum;
-import com.peldavik.dirtypes.ValueTypeEnum;
+import com.peldavik.dirtypes.Unit;
+import com.peldavik.dirtypes.ValueType;
 
 import java.util.Map;
 import java.util.function.Function;
@@ -17,8 +17,8 @@ public abstract class LabeledMetric extends Metric {
 
     private static final Function SERIES_FACTORY = new SeriesCreator();
 
-    LabeledMetric(String name, ValueTypeEnum valueType, String description, UnitEnum unitEnum) {
-        super(name, unitEnum, valueType, description);
+    LabeledMetric(String name, Unit unit, String description, ValueType valueType) {
+        super(name, valueType, unit, description);
         series = Maps.newConcurrentMap();
     }
 

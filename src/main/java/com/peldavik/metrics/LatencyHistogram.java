@@ -1,6 +1,6 @@
 package com.peldavik.metrics;
 
-import com.peldavik.dirtypes.ValueTypeEnum;
+import com.peldavik.dirtypes.Unit;
 
 /**
  * Latency Histogram based on microsecond values recorded per entry.
@@ -79,7 +79,7 @@ public class LatencyHistogram extends ByteHistogram {
     };
 
     public LatencyHistogram(final String name, final String description, final long[] buckets) {
-        super(name, description, buckets, ValueTypeEnum.MICROSECONDS);
+        super(name, description, buckets, Unit.MICROSECONDS);
     }
 
     public Timer startTimer() {

@@ -1,7 +1,7 @@
 package com.peldavik.metrics;
 
-import com.peldavik.dirtypes.UnitEnum;
-import com.peldavik.dirtypes.ValueTypeEnum;
+import com.peldavik.dirtypes.Unit;
+import com.peldavik.dirtypes.ValueType;
 
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -9,8 +9,8 @@ public class LongGauge extends Metric {
 
     private final AtomicLong value;
 
-    public LongGauge(String name, ValueTypeEnum valueType, String description) {
-        super(name, UnitEnum.GAUGE, valueType, description);
+    public LongGauge(String name, Unit unit, String description) {
+        super(name, ValueType.GAUGE, unit, description);
         value = new AtomicLong();
     }
 

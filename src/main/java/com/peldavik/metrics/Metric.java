@@ -1,8 +1,8 @@
 package com.peldavik.metrics;
 
 import com.peldavik.dirtypes.MetricsMessage;
-import com.peldavik.dirtypes.UnitEnum;
-import com.peldavik.dirtypes.ValueTypeEnum;
+import com.peldavik.dirtypes.Unit;
+import com.peldavik.dirtypes.ValueType;
 
 /**
  * Base class of all metrics of our monitoring infrastructure.
@@ -13,19 +13,19 @@ public abstract class Metric {
 
     private final String description;
 
-    protected Metric(String name, UnitEnum unit, ValueTypeEnum value_type, String description) {
-        this(MetricRegistry.getInstance(), name, unit, value_type, description);
+    protected Metric(String name, ValueType valueType, Unit unit, String description) {
+        this(MetricRegistry.getInstance(), name, valueType, unit, description);
     }
 
     protected Metric(final MetricRegistrationListener listener,
-                     final String name, final UnitEnum unit, final ValueTypeEnum value_type, final String description) {
+                     final String name, final ValueType valueType, final Unit unit, final String description) {
         // Perform input validation
         assert !description.contains("\n");
         assert !description.contains("\t");
         assert !name.contains("\n");
         assert !name.contains("\t");
 
-        this.descriptor = MetricsMessage.newBuilder().setName(name).setUnit(unit).setValueType(value_type).build();
+        this.descriptor = MetricsMessage.newBuilder().setName(name).setValueType(valueType).setUnit(unit).build();
         this.description = description;
         listener.onRegistered(this);
     }

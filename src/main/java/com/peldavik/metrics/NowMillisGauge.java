@@ -1,14 +1,14 @@
 package com.peldavik.metrics;
 
-import com.peldavik.dirtypes.UnitEnum;
-import com.peldavik.dirtypes.ValueTypeEnum;
+import com.peldavik.dirtypes.Unit;
+import com.peldavik.dirtypes.ValueType;
 
 public class NowMillisGauge extends Metric {
 
     NowMillisGauge() {
         super("/metrics/global_now_millis",
-                UnitEnum.GAUGE,
-                ValueTypeEnum.MILLISECONDS,
+                ValueType.GAUGE,
+                Unit.MILLISECONDS,
                 "The current global timestamp in milliseconds");
     }
 

@@ -1,15 +1,15 @@
 package com.peldavik.metrics;
 
-import com.peldavik.dirtypes.UnitEnum;
-import com.peldavik.dirtypes.ValueTypeEnum;
+import com.peldavik.dirtypes.Unit;
+import com.peldavik.dirtypes.ValueType;
 
 /**
  * Gauge whose series is reset every time it is fetched.
  */
 public class ResettingGauge extends LabeledMetric {
 
-    public ResettingGauge(String name, ValueTypeEnum valueType, String description) {
-        super(name, valueType, description, UnitEnum.GAUGE);
+    public ResettingGauge(String name, Unit unit, String description) {
+        super(name, unit, description, ValueType.GAUGE);
     }
 
     @Override

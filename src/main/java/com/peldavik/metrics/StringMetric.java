@@ -1,8 +1,8 @@
 package com.peldavik.metrics;
 
 import com.google.common.collect.Maps;
-import com.peldavik.dirtypes.UnitEnum;
-import com.peldavik.dirtypes.ValueTypeEnum;
+import com.peldavik.dirtypes.Unit;
+import com.peldavik.dirtypes.ValueType;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ public final class StringMetric extends Metric {
     private final Map tags;
 
     public StringMetric(final String name, final String description) {
-        super(name, UnitEnum.STRING, ValueTypeEnum.NO_UNIT, description);
+        super(name, ValueType.STRING, Unit.NO_UNIT, description);
         tags = Maps.newHashMap();
     }
 

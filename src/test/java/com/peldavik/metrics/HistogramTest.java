@@ -2,7 +2,7 @@ package com.peldavik.metrics;
 
 import static org.junit.Assert.assertArrayEquals;
 
-import com.peldavik.dirtypes.ValueTypeEnum;
+import com.peldavik.dirtypes.Unit;
 
 import java.util.Arrays;
 import java.util.List;
@@ -31,7 +31,7 @@ public class HistogramTest {
 
     @Test
     public void recordCountsOnlyBucketLabels() {
-        Histogram histogram = new Histogram("/test/histogram/exact_labels", ValueTypeEnum.NO_UNIT, "test",
+        Histogram histogram = new Histogram("/test/histogram/exact_labels", Unit.NO_UNIT, "test",
                 new long[] {1, 5, 10});
         histogram.record(5, "s");
         try {

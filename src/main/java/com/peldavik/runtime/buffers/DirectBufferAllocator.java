@@ -1,6 +1,6 @@
 package com.peldavik.runtime.buffers;
 
-import com.peldavik.dirtypes.ValueTypeEnum;
+import com.peldavik.dirtypes.Unit;
 import com.peldavik.metrics.Counter;
 
 import java.nio.ByteBuffer;
@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 public class DirectBufferAllocator implements ByteBufferAllocator {
 
 	private static final Counter reclaimedBytes = new Counter("/buffer_pool/direct_byte_buffer_free",
-			ValueTypeEnum.BYTES,
+			Unit.BYTES,
 			"Aggregated number of byte buffer bytes that are reclaimed by the JVM eventually");
 
 	@Override

@@ -1,7 +1,7 @@
 package com.peldavik.runtime.buffers;
 
 import com.peldavik.config.DoubleSetting;
-import com.peldavik.dirtypes.ValueTypeEnum;
+import com.peldavik.dirtypes.Unit;
 import com.peldavik.metrics.DoubleGauge;
 import com.peldavik.metrics.ResettingGauge;
 import com.peldavik.metrics.Series;
@@ -23,10 +23,10 @@ import java.util.concurrent.atomic.LongAdder;
 public final class SizedBufferPool implements BufferPool2 {
 
 	private static final ResettingGauge inUseFamily = new ResettingGauge("/buffer_pool/byte_buffer_in_use",
-			ValueTypeEnum.NO_UNIT,
+			Unit.NO_UNIT,
 			"Number of byte buffers shared by size that are currently in use");
 	private static final DoubleGauge maxSizeGauge = new DoubleGauge("/buffers/max_size",
-			ValueTypeEnum.BYTES,
+			Unit.BYTES,
 			"Maximum size of the buffer pool");
 
 	private static final DoubleSetting safetyFactorConfig = new DoubleSetting("buffers.globalDirectLimitSafetyFactor", 0.9);

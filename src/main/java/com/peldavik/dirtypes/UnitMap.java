@@ -3,11 +3,11 @@ package com.peldavik.dirtypes;
 import com.google.protobuf.Internal;
 
 /**
- * Maps wire numbers to {@link UnitEnum} constants.
+ * Maps wire numbers to {@link Unit} constants.
  */
-class UnitEnumMap implements Internal.EnumLiteMap {
-  public UnitEnum getUnitByNumber(int number) {
-    return UnitEnum.forNumber(number);
+class UnitMap implements Internal.EnumLiteMap {
+  public Unit getUnitByNumber(int number) {
+    return Unit.forNumber(number);
   }
 
   @java.lang.Override

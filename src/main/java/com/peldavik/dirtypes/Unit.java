@@ -1,7 +1,7 @@
 package com.peldavik.dirtypes;
 
 /** Metric units (Unit of MetricsProto). */
-public enum ValueTypeEnum implements com.google.protobuf.Internal.EnumLite {
+public enum Unit implements com.google.protobuf.Internal.EnumLite {
     NO_UNIT(0),
     BYTES(1),
     MILLISECONDS(3),
@@ -9,7 +9,7 @@ public enum ValueTypeEnum implements com.google.protobuf.Internal.EnumLite {
 
     private final int value;
 
-    ValueTypeEnum(int value) {
+    Unit(int value) {
         this.value = value;
     }
 
@@ -18,7 +18,7 @@ public enum ValueTypeEnum implements com.google.protobuf.Internal.EnumLite {
         return value;
     }
 
-    public static ValueTypeEnum forNumber(int value) {
+    public static Unit forNumber(int value) {
         return EnumNumbers.forNumber(values(), value);
     }
 }

@@ -1,7 +1,7 @@
 package com.peldavik.dirtypes;
 
 /** Metric kinds (ValueType of MetricsProto). */
-public enum UnitEnum implements com.google.protobuf.Internal.EnumLite {
+public enum ValueType implements com.google.protobuf.Internal.EnumLite {
     COUNTER(1),
     GAUGE(2),
     STRING(4),
@@ -9,7 +9,7 @@ public enum UnitEnum implements com.google.protobuf.Internal.EnumLite {
 
     private final int value;
 
-    UnitEnum(int value) {
+    ValueType(int value) {
         this.value = value;
     }
 
@@ -18,7 +18,7 @@ public enum UnitEnum implements com.google.protobuf.Internal.EnumLite {
         return value;
     }
 
-    public static UnitEnum forNumber(int value) {
+    public static ValueType forNumber(int value) {
         return EnumNumbers.forNumber(values(), value);
     }
 }

@@ -3,12 +3,12 @@ package com.peldavik.dirtypes;
 import com.google.protobuf.Internal;
 
 /**
- * Maps wire numbers to {@link ValueTypeEnum} constants.
+ * Maps wire numbers to {@link ValueType} constants.
  */
-class ValueTypeEnumMap implements Internal
+class ValueTypeMap implements Internal
     .EnumLiteMap {
-      public ValueTypeEnum getValueTypeByNumber(int number) {
-        return ValueTypeEnum.forNumber(number);
+      public ValueType getValueTypeByNumber(int number) {
+        return ValueType.forNumber(number);
       }
 
       @java.lang.Override
