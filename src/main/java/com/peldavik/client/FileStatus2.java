@@ -3,7 +3,7 @@ package com.peldavik.client;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 import com.google.common.collect.Maps;
-import com.peldavik.dirtypes.AceType;
+import com.peldavik.dirtypes.FileType;
 import com.peldavik.dirtypes.DirEntryProto;
 import com.peldavik.dirtypes.FileStat;
 import com.peldavik.dirtypes.XAttrProto;
@@ -189,8 +189,8 @@ public class FileStatus2 {
 
     public boolean isDirectory() {
         assert (exists());
-        return (mode & AceType.SYSTEM_V_FCNTL_H_S_IFMT.getNumber()) ==
-                AceType.SYSTEM_V_FCNTL_H_S_IFDIR.getNumber();
+        return (mode & FileType.SYSTEM_V_FCNTL_H_S_IFMT.getNumber()) ==
+                FileType.SYSTEM_V_FCNTL_H_S_IFDIR.getNumber();
     }
 
     public boolean hasDirectory() {
@@ -208,8 +208,8 @@ public class FileStatus2 {
     }
 
     public boolean isSymlink() {
-        return (mode & AceType.SYSTEM_V_FCNTL_H_S_IFLNK.getNumber()) ==
-                AceType.SYSTEM_V_FCNTL_H_S_IFLNK.getNumber();
+        return (mode & FileType.SYSTEM_V_FCNTL_H_S_IFLNK.getNumber()) ==
+                FileType.SYSTEM_V_FCNTL_H_S_IFLNK.getNumber();
     }
 
     @Override

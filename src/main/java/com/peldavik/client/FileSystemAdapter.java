@@ -12,7 +12,7 @@ import com.peldavik.dirtypes.ErrorCode;
 import com.peldavik.dirtypes.FileStat;
 import com.peldavik.dirtypes.ListOptions;
 import com.peldavik.dirtypes.UserCredentials;
-import com.peldavik.dirtypes.NumberedEnum;
+import com.peldavik.dirtypes.ServiceOrDeviceType;
 import com.peldavik.dirtypes.OpenFileResult;
 import com.peldavik.dirtypes.XattrList;
 import com.peldavik.runtime.ByteBufferInputStream;
@@ -40,7 +40,7 @@ public class FileSystemAdapter {
       String[] registryServer,
       ClientCertificates ssl,
       String peldavikUUID,
-      NumberedEnum accessProtocol,
+      ServiceOrDeviceType serviceType,
       long cacheSize,
       RetryBehavior retryBehavior,
       boolean testRegistry,
@@ -79,7 +79,7 @@ public class FileSystemAdapter {
       adapterHandle = JniAdapterBridge.createAdapter(
           registryServer,
           options.toArray(new String[options.size()]),
-          accessProtocol.getNumber(), testRegistry,
+          serviceType.getNumber(), testRegistry,
           adapterOptions == null ? null : adapterOptions.toByteArray());
       if (adapterHandle == 0) {
         throw new CodedException(ErrorCode.POSIX_ERROR_EIO,

@@ -3,8 +3,8 @@ package com.peldavik.dirtypes;
 import com.google.protobuf.Internal;
 
 class ServiceEnumMap implements Internal.EnumLiteMap {
-    public NumberedEnum getServiceByNumber(int number) {
-        return NumberedEnum.forNumber(number);
+    public ServiceOrDeviceType getServiceByNumber(int number) {
+        return ServiceOrDeviceType.forNumber(number);
     }
 
     @java.lang.Override

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.peldavik.dirtypes.UserCredentials;
-import com.peldavik.dirtypes.NumberedEnum;
+import com.peldavik.dirtypes.ServiceOrDeviceType;
 
 import java.io.File;
 import java.io.IOException;
@@ -33,7 +33,7 @@ public class DirectoryIteratorTest {
         }
         // built the way PeldavikJniFileSystem.initialize builds it
         adapter = new FileSystemAdapter(new String[] {"localhost"}, null, UUID.randomUUID().toString(),
-                NumberedEnum.CLIENT, 1L << 30, null, false, true, false, null, false);
+                ServiceOrDeviceType.CLIENT, 1L << 30, null, false, true, false, null, false);
         String user = System.getenv("USER");
         client = new FileSystemClient(adapter)
                 .asUser(UserCredentials.newBuilder().setUsername(user).setGroup(user).build())

@@ -12,7 +12,7 @@ import com.peldavik.client.FileSystemAdapter;
 import com.peldavik.client.FileSystemClient;
 import com.peldavik.dirtypes.ErrorCode;
 import com.peldavik.dirtypes.UserCredentials;
-import com.peldavik.dirtypes.NumberedEnum;
+import com.peldavik.dirtypes.ServiceOrDeviceType;
 import com.peldavik.runtime.CodedException;
 import com.peldavik.runtime.buffers.BufferPool;
 import com.peldavik.runtime.buffers.ByteBuf;
@@ -98,7 +98,7 @@ public class PeldavikJniFileSystem extends FileSystem {
                     try {
                         BufferPool.initializeDefault();
                         String clientId = UUID.randomUUID().toString();
-                        this.adapter = new FileSystemAdapter(registries, null, clientId, NumberedEnum.CLIENT,
+                        this.adapter = new FileSystemAdapter(registries, null, clientId, ServiceOrDeviceType.CLIENT,
                                 conf.getLong("com.peldavik.hadoop.clientCacheSizeBytes", 1073741824L),
                                 null, false, !conf.getBoolean("com.peldavik.hadoop.enableClientMetadataCache", false), false, null, false);
                         this.clientFs = new FileSystemClient(this.adapter);

@@ -1,7 +1,7 @@
 package com.peldavik.dirtypes;
 
 /** Service or device types (ServiceOrDeviceType of DirTypesProto). */
-public enum NumberedEnum implements com.google.protobuf.Internal.EnumLite {
+public enum ServiceOrDeviceType implements com.google.protobuf.Internal.EnumLite {
     METADATA_SERVICE(1),
     STORAGE_SERVICE(2),
     DIRECTORY_SERVICE(3),
@@ -16,7 +16,7 @@ public enum NumberedEnum implements com.google.protobuf.Internal.EnumLite {
 
     private final int value;
 
-    NumberedEnum(int value) {
+    ServiceOrDeviceType(int value) {
         this.value = value;
     }
 
@@ -25,7 +25,7 @@ public enum NumberedEnum implements com.google.protobuf.Internal.EnumLite {
         return value;
     }
 
-    public static NumberedEnum forNumber(int value) {
+    public static ServiceOrDeviceType forNumber(int value) {
         return EnumNumbers.forNumber(values(), value);
     }
 }
