@@ -11,8 +11,8 @@ public class LogFormatter {
 
     private static final String LINE_SEPARATOR = System.getProperty("line.separator");
 
-    public static String format2(int level, final Object source, final Throwable t,
-                                 final String format, final Object... messageArgs) {
+    public static String format(int level, final Object source, final Throwable t,
+                                final String format, final Object... messageArgs) {
         final StringBuilder builder = new StringBuilder();
         final char levelChar = levelChar(level);
         builder.append(String.format("[ %c | %-15s | %3d | %19s ] %s%n",

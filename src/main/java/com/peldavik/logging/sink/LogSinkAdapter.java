@@ -13,7 +13,7 @@ public class LogSinkAdapter implements LogAppender {
     @Override
     public void log(int level, final Object source, final Throwable t,
                     final String format, final Object... messageArgs) {
-        sink.write(LogFormatter.format2(level, source, t, format, messageArgs));
+        sink.write(LogFormatter.format(level, source, t, format, messageArgs));
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class BufferPool
 	private BufferPool() {
 	};
 
-	private static volatile BufferPool2 pool;
+	private static volatile ByteBufPool pool;
 
-	private static BufferPool2 defaultPool() {
+	private static ByteBufPool defaultPool() {
 		// double checked locking
 		if (pool == null) {
 			synchronized (BufferPool.class) {

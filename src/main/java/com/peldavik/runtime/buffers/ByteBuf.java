@@ -14,9 +14,9 @@ public final class ByteBuf {
 
 	private final ByteBuffer buffer;
 	private final ByteBuffer nio;
-	private final BufferPool2 pool;
+	private final ByteBufPool pool;
 
-	ByteBuf(ByteBuffer buffer, int size, BufferPool2 pool) {
+	ByteBuf(ByteBuffer buffer, int size, ByteBufPool pool) {
 		this.parent = null;
 		this.buffer = buffer;
 		this.nio = buffer.duplicate().limit(size).slice();

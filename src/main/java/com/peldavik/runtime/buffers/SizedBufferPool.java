@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.LongAdder;
  *
  * @see #acquire(int) Usage
  */
-public final class SizedBufferPool implements BufferPool2 {
+public final class SizedBufferPool implements ByteBufPool {
 
 	private static final ResettingGauge inUseFamily = new ResettingGauge("/buffer_pool/byte_buffer_in_use",
 			Unit.NO_UNIT,

@@ -1,6 +1,6 @@
 package com.peldavik.runtime.buffers;
 
-public interface BufferPool2 {
+public interface ByteBufPool {
 
 	ByteBuf acquire(int size);
 
