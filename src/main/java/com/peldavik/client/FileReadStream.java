@@ -41,11 +41,11 @@ class FileReadStream extends SeekableInputStream {
         // Minimum of chunk size and the readable range
         this.buffer = BufferPool.acquire(
                 (int)Math.min(chunkSize, endOffset - position));
-        fillBuffer();
+        markBufferConsumed();
     }
 
     // Marks the buffer as fully consumed.
-    private void fillBuffer() {
+    private void markBufferConsumed() {
         buffer.position(buffer.limit());
     }
 
@@ -55,9 +55,8 @@ class FileReadStream extends SeekableInputStream {
     }
 
     @Override
-    public int read(byte[] bytes, int offsetVar, int length) throws IOException {
+    public int read(byte[] bytes, int offset, int length) throws IOException {
         int remaining = length;
-        int offset = offsetVar;
         if (fileId == -1) {
             throw new IOException("File already closed");
         } else if (length == 0) {

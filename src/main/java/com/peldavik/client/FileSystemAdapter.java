@@ -371,7 +371,7 @@ public class FileSystemAdapter {
         return buffer;
       }
       BufferPool.release(buffer);
-      if (res == -61) {
+      if (res == -ErrorCode.POSIX_ERROR_ENODATA.getNumber()) {
         return null; // attribute does not exist
       }
       if (res != -34) {
