@@ -13,9 +13,9 @@ import java.util.function.Function;
  */
 public abstract class LabeledMetric extends Metric {
 
-    private final Map series;
+    private final Map<String, Series> series;
 
-    private static final Function SERIES_FACTORY = new SeriesCreator();
+    private static final Function<String, Series> SERIES_FACTORY = new SeriesCreator();
 
     LabeledMetric(String name, Unit unit, String description, ValueType valueType) {
         super(name, valueType, unit, description);
@@ -23,7 +23,7 @@ public abstract class LabeledMetric extends Metric {
     }
 
     public Series getSeries(String label) {
-        return (Series) series.computeIfAbsent(label, SERIES_FACTORY);
+        return series.computeIfAbsent(label, SERIES_FACTORY);
     }
 
 }

@@ -119,7 +119,7 @@ public final class SizedBufferPool implements ByteBufPool {
 					assert buf.limit() == buf.capacity();
 					assert buf.limit() == sizes[i];
 
-					return new ByteBuf((ByteBuffer) buf, size, this);
+					return new ByteBuf(buf, size, this);
 				}
 			}
 
@@ -127,7 +127,7 @@ public final class SizedBufferPool implements ByteBufPool {
 			createCounts[createCounts.length - 1].increment();
 			requestCounts[requestCounts.length - 1].increment();
 			ByteBuffer buf = this.allocator.allocate(size);
-			return new ByteBuf((ByteBuffer) buf, size, this);
+			return new ByteBuf(buf, size, this);
 		} catch (OutOfMemoryError error) {
 			System.out.println(this.toString());
 			throw error;

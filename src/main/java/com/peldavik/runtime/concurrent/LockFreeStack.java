@@ -7,13 +7,13 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public class LockFreeStack {
 
-	AtomicReference head = new AtomicReference();
+	AtomicReference<Node> head = new AtomicReference<>();
 
 	public void push(Object v) {
 		Node newNode = new Node(v);
 
 		while (true) {
-			Node top = (Node) head.get();
+			Node top = head.get();
 			newNode.next = top;
 
 			if (head.compareAndSet(top, newNode))
@@ -24,7 +24,7 @@ public class LockFreeStack {
 	public Object pop() {
 
 		while (true) {
-			Node top = (Node) head.get();
+			Node top = head.get();
 			if (top == null) {
 				return null;
 			} // if top not still top then we need to retry
