@@ -2,13 +2,13 @@ package com.peldavik.client;
 
 import com.google.common.base.Predicate;
 
-class AcceptAllPredicate implements Predicate<FileStatus2> {
-    public boolean accept(FileStatus2 status) {
+class AcceptAllPredicate implements Predicate<PeldavikFileStatus> {
+    public boolean accept(PeldavikFileStatus status) {
         return true;
     }
 
     @Override
-    public boolean apply(FileStatus2 status) {
+    public boolean apply(PeldavikFileStatus status) {
         return accept(status);
     }
 }

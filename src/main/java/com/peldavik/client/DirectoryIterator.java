@@ -24,13 +24,13 @@ import java.util.Queue;
 /**
  * Iterator over the contents of a directory.
  */
-class DirectoryIterator implements Iterator<FileStatus2> {
+class DirectoryIterator implements Iterator<PeldavikFileStatus> {
     private final FileSystemAdapter client;
     private final String path;
-    private final FileStatus2 directory;
+    private final PeldavikFileStatus directory;
     private final UserCredentials credentials;
     private final int batchSize;
-    private final Queue<FileStatus2> pending;
+    private final Queue<PeldavikFileStatus> pending;
     private byte[] resumeToken;
     private final Predicate filter;
     private final ListOptions options;
@@ -40,7 +40,7 @@ class DirectoryIterator implements Iterator<FileStatus2> {
     private static final ByteString CURRENT_DIR = ByteString.copyFromUtf8(".");
     private static final ByteString PARENT_DIR = ByteString.copyFromUtf8("..");
 
-    DirectoryIterator(FileSystemAdapter client, String path, FileStatus2 directory,
+    DirectoryIterator(FileSystemAdapter client, String path, PeldavikFileStatus directory,
                       UserCredentials credentials, Predicate filter,
                       String initialKey, int limit, ListOptions options) throws IOException {
         assert client != null;
@@ -74,12 +74,12 @@ class DirectoryIterator implements Iterator<FileStatus2> {
         return !pending.isEmpty();
     }
 
-    public FileStatus2 nextEntry() {
+    public PeldavikFileStatus nextEntry() {
         if (!hasNext()) {
             throw new NoSuchElementException();
         }
 
-        final FileStatus2 entry = pending.poll();
+        final PeldavikFileStatus entry = pending.poll();
         if (pending.isEmpty() && resumeToken != null &&
             resumeToken.length > 0) {
             try {
@@ -112,7 +112,7 @@ class DirectoryIterator implements Iterator<FileStatus2> {
         try {
             DirectoryListing dirListing = this.client.readDirectory(this.credentials,
                     ByteString.copyFromUtf8(File.separator +
-                            FileSystem2.trimSeparators(path + this.directory.getFullPath())),
+                            PeldavikFileSystem.trimSeparators(path + this.directory.getFullPath())),
                     this.resumeToken, batchSize, options, true);
 
             for (DirEntryProto dirEntry : dirListing.getEntriesList()) {
@@ -131,7 +131,7 @@ class DirectoryIterator implements Iterator<FileStatus2> {
                     continue;
                 }
 
-                final FileStatus2 entry = new FileStatus2(this.directory.getDirectory(),
+                final PeldavikFileStatus entry = new PeldavikFileStatus(this.directory.getDirectory(),
                         (Strings.isNullOrEmpty(this.directory.getName()) ? "" :
                                 this.directory.getName() + File.separator) +
                                 dirEntry.getName().toStringUtf8()).fromStat(dirEntry);
@@ -163,7 +163,7 @@ class DirectoryIterator implements Iterator<FileStatus2> {
     }
 
     @Override
-    public FileStatus2 next() {
+    public PeldavikFileStatus next() {
         return nextEntry();
     }
 }

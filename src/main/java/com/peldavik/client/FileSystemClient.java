@@ -33,7 +33,7 @@ import java.util.Map;
  * An implementation of the core file system. This client allows path based
  * operations on a file system of a volume.
  */
-public class FileSystemClient implements FileSystem2 {
+public class FileSystemClient implements PeldavikFileSystem {
 
     static final LatencyHistogram latencyMetric =
             new LatencyHistogram("/java_client/operation/latency", "Total latency of java client operations",
@@ -107,13 +107,13 @@ public class FileSystemClient implements FileSystem2 {
 
     /** {@inheritDoc} */
     @Override
-    public FileSystem2 asUser(UserCredentials credentials) {
+    public PeldavikFileSystem asUser(UserCredentials credentials) {
         checkArgument(credentials != null, "No user credentials given.");
         return new FileSystemClient(this, credentials);
     }
 
     @Override
-    public FileSystem2 forVolume(String volume) throws IOException {
+    public PeldavikFileSystem forVolume(String volume) throws IOException {
         checkArgument(!Strings.isNullOrEmpty(volume), "No volume name specified.");
         checkArgument(credentials != null, "No user credentials specified.");
 
@@ -132,10 +132,10 @@ public class FileSystemClient implements FileSystem2 {
     }
 
     /** Creates a status for the given path without querying the file system. */
-    public FileStatus2 resolveStatus(String path) {
+    public PeldavikFileStatus resolveStatus(String path) {
         checkState(!Strings.isNullOrEmpty(volumeId), "No volume id specified.");
-        return new FileStatus2(FileSystem2.trimSeparators(rootPath),
-                FileSystem2.normalizePath(FileSystem2.trimSeparators(path)));
+        return new PeldavikFileStatus(PeldavikFileSystem.trimSeparators(rootPath),
+                PeldavikFileSystem.normalizePath(PeldavikFileSystem.trimSeparators(path)));
     }
 
     public void mkdir(String path, int mode, Map<String, String> attributeMap) throws IOException {
@@ -174,7 +174,7 @@ public class FileSystemClient implements FileSystem2 {
 
         final Timer timer = latencyMetric.startTimer();
         try {
-            final String[] segments = FileSystem2.splitPath(path);
+            final String[] segments = PeldavikFileSystem.splitPath(path);
             if (segments == null) {
                 return;
             }
@@ -243,12 +243,12 @@ public class FileSystemClient implements FileSystem2 {
      * Returns an iterator over the entries of the given directory.
      */
     @Override
-    public Iterator<FileStatus2> listDirectory(String path,
+    public Iterator<PeldavikFileStatus> listDirectory(String path,
             Predicate filter, String cursor, int batchSize,
             boolean attrsOnly, boolean contentOnly) throws IOException {
         checkArgument(Strings.isNullOrEmpty(cursor) || !cursor.contains(File.separator), "Invalid ls cursor: " + cursor);
         checkState(credentials != null, "No user credentials specified.");
-        final String dirPath = FileSystem2.normalizePath(rootPath + (path == null ? "" : path));
+        final String dirPath = PeldavikFileSystem.normalizePath(rootPath + (path == null ? "" : path));
         try {
             return new DirectoryIterator(connection, this.volumeId, getStatus(path, false, false), credentials,
                     filter, cursor, batchSize, selectOptions(attrsOnly, contentOnly));
@@ -262,11 +262,11 @@ public class FileSystemClient implements FileSystem2 {
      * Returns the status of the given path.
      */
     @Override
-    public FileStatus2 getStatus(String path, boolean attrsOnly, boolean contentOnly) throws IOException {
+    public PeldavikFileStatus getStatus(String path, boolean attrsOnly, boolean contentOnly) throws IOException {
         checkState(credentials != null, "No user credentials specified.");
 
         final Timer timer = latencyMetric.startTimer();
-        final FileStatus2 directory = resolveStatus(path);
+        final PeldavikFileStatus directory = resolveStatus(path);
         try {
             return directory.fromInfo(connection.getAttributes(credentials,
                     toPath(path),
@@ -456,9 +456,9 @@ public class FileSystemClient implements FileSystem2 {
     private ByteString toPath(String path) {
         assert rootPath.startsWith(File.separator);
         final StringBuilder normalized = new StringBuilder(File.separator);
-        normalized.append(FileSystem2.trimSeparators(volumeId + rootPath));
+        normalized.append(PeldavikFileSystem.trimSeparators(volumeId + rootPath));
 
-        final String trimmedPath = FileSystem2.normalizePath(FileSystem2.trimSeparators(path));
+        final String trimmedPath = PeldavikFileSystem.normalizePath(PeldavikFileSystem.trimSeparators(path));
         if (!Strings.isNullOrEmpty(trimmedPath)) {
             normalized.append(File.separator);
             normalized.append(trimmedPath);

@@ -3,8 +3,8 @@ package com.peldavik.client;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.peldavik.dirtypes.UserCredentials;
 import com.peldavik.dirtypes.ServiceOrDeviceType;
+import com.peldavik.dirtypes.UserCredentials;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,7 +22,7 @@ import org.junit.Test;
 public class DirectoryIteratorTest {
     private static final String VOLUME = "diriter-test";
     private static FileSystemAdapter adapter;
-    private static FileSystem2 client;
+    private static PeldavikFileSystem client;
 
     @BeforeClass
     public static void setUp() throws IOException {
@@ -52,7 +52,7 @@ public class DirectoryIteratorTest {
         Iterator<?> entries = client.listDirectory("/cursor", null, "b", 10, false, false);
         List<String> names = new ArrayList<>();
         while (entries.hasNext()) {
-            String name = ((FileStatus2) entries.next()).getName();
+            String name = ((PeldavikFileStatus) entries.next()).getName();
             names.add(name.substring(name.lastIndexOf('/') + 1));
         }
         assertEquals(Arrays.asList("c", "d"), names);

@@ -6,13 +6,13 @@ import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
 import com.google.common.io.ByteStreams;
 import com.peldavik.client.ChunkWriter;
-import com.peldavik.client.FileStatus2;
-import com.peldavik.client.FileSystem2;
 import com.peldavik.client.FileSystemAdapter;
 import com.peldavik.client.FileSystemClient;
+import com.peldavik.client.PeldavikFileStatus;
+import com.peldavik.client.PeldavikFileSystem;
 import com.peldavik.dirtypes.ErrorCode;
-import com.peldavik.dirtypes.UserCredentials;
 import com.peldavik.dirtypes.ServiceOrDeviceType;
+import com.peldavik.dirtypes.UserCredentials;
 import com.peldavik.runtime.CodedException;
 import com.peldavik.runtime.buffers.BufferPool;
 import com.peldavik.runtime.buffers.ByteBuf;
@@ -60,7 +60,7 @@ public class PeldavikJniFileSystem extends FileSystem {
     private Configuration configuration;
     private URI uri;
     private volatile Path workingDir;
-    private FileSystem2 clientFs;
+    private PeldavikFileSystem clientFs;
     private FileSystemAdapter adapter;
 
     public PeldavikJniFileSystem() {
@@ -287,7 +287,7 @@ public class PeldavikJniFileSystem extends FileSystem {
         try {
             try {
                 Map<String, byte[]> xattrs = Maps.newHashMap();
-                FileStatus2 status = this.clientFs.getStatus(this.toPeldavikPath(path), true, false);
+                PeldavikFileStatus status = this.clientFs.getStatus(this.toPeldavikPath(path), true, false);
                 Iterator<String> nameIterator = status.getXattrNames().iterator();
 
                 while(nameIterator.hasNext()) {
@@ -309,7 +309,7 @@ public class PeldavikJniFileSystem extends FileSystem {
             Map<String, byte[]> xattrs = Maps.newHashMap();
 
             try {
-                FileStatus2 status = this.clientFs.getStatus(this.toPeldavikPath(path), true, false);
+                PeldavikFileStatus status = this.clientFs.getStatus(this.toPeldavikPath(path), true, false);
                 Iterator<String> nameIterator = names.iterator();
 
                 while(nameIterator.hasNext()) {
@@ -416,17 +416,17 @@ public class PeldavikJniFileSystem extends FileSystem {
         }
     }
 
-    boolean deleteEntry(FileStatus2 status, boolean recursive) {
+    boolean deleteEntry(PeldavikFileStatus status, boolean recursive) {
         try {
             logger.trace("deleting {}", status.getFullPath());
 
             try {
                 if(recursive && status.isDirectory()) {
-                    Iterator<FileStatus2> children = this.clientFs.listDirectory(status.getFullPath(),
+                    Iterator<PeldavikFileStatus> children = this.clientFs.listDirectory(status.getFullPath(),
                             null, null, 1000, false, false);
 
                     while(children.hasNext()) {
-                        FileStatus2 child = children.next();
+                        PeldavikFileStatus child = children.next();
                         if(!this.deleteEntry(child, recursive)) {
                             return false;
                         }
@@ -506,10 +506,10 @@ public class PeldavikJniFileSystem extends FileSystem {
 
             try {
 
-                Iterator<FileStatus2> entries = this.clientFs.listDirectory(peldavikPath,
+                Iterator<PeldavikFileStatus> entries = this.clientFs.listDirectory(peldavikPath,
                         null, null, 1000, false, false);
                 while(entries.hasNext()) {
-                    FileStatus2 status = entries.next();
+                    PeldavikFileStatus status = entries.next();
                     statusList.add(this.toFileStatus(status));
                 }
 
@@ -522,7 +522,7 @@ public class PeldavikJniFileSystem extends FileSystem {
         }
     }
 
-    private FileStatus toFileStatus(FileStatus2 status) {
+    private FileStatus toFileStatus(PeldavikFileStatus status) {
         URI uri = this.getUri().resolve(status.getFullPath());
         logger.trace("converting FileStatus for path {}", uri);
         return status.isDirectory()?

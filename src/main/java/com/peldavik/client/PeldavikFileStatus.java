@@ -3,16 +3,16 @@ package com.peldavik.client;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Strings;
 import com.google.common.collect.Maps;
-import com.peldavik.dirtypes.FileType;
 import com.peldavik.dirtypes.DirEntryProto;
 import com.peldavik.dirtypes.FileStat;
+import com.peldavik.dirtypes.FileType;
 import com.peldavik.dirtypes.XAttrProto;
 
 import java.io.File;
 import java.util.Collection;
 import java.util.Map;
 
-public class FileStatus2 {
+public class PeldavikFileStatus {
     private final String name;
     private final String directory;
     private final long size;
@@ -30,7 +30,7 @@ public class FileStatus2 {
     private final XAttrProto layout;
     private final String symlinkTarget;
 
-    FileStatus2(String directory, String name) {
+    PeldavikFileStatus(String directory, String name) {
         this.directory = directory;
         this.name = name;
 
@@ -48,7 +48,7 @@ public class FileStatus2 {
         this.symlinkTarget = null;
     }
 
-    private FileStatus2(FileStatus2 base, Map<String, String> xattrs,
+    private PeldavikFileStatus(PeldavikFileStatus base, Map<String, String> xattrs,
             XAttrProto layout, long inodeId, String owner, String group,
             long size, long accessTime, long modifyTime, int mode,
             long changeTime, long blockCount, String symlinkTarget) {
@@ -74,7 +74,7 @@ public class FileStatus2 {
                 "Symlink should have a symlink target");
     }
 
-    public FileStatus2 fromInfo(final FileStat info) {
+    public PeldavikFileStatus fromInfo(final FileStat info) {
         assert (info != null);
         final Map<String, String> infos = Maps.newHashMap();
         for (XAttrProto acl : info.getXattrs().getEntryList()) {
@@ -84,7 +84,7 @@ public class FileStatus2 {
         return build(info, infos, info.getLayout());
     }
 
-    FileStatus2 fromStat(final DirEntryProto stat) {
+    PeldavikFileStatus fromStat(final DirEntryProto stat) {
         assert (stat != null);
         if (stat.isEntityNotFound()) {
             // No content
@@ -108,9 +108,9 @@ public class FileStatus2 {
     }
 
 
-    private FileStatus2 build(final FileStat info,
+    private PeldavikFileStatus build(final FileStat info,
             Map<String, String> infos, XAttrProto layout) {
-        return new FileStatus2(this, infos, layout,
+        return new PeldavikFileStatus(this, infos, layout,
                 info.getInodeId(),
                 info.getStat().getOwner(),
                 info.getStat().getGroup(),
@@ -214,8 +214,8 @@ public class FileStatus2 {
 
     @Override
     public boolean equals(Object obj) {
-        if (obj instanceof FileStatus2) { return getFullPath().equals(
-                ((FileStatus2) obj).getFullPath()); }
+        if (obj instanceof PeldavikFileStatus) { return getFullPath().equals(
+                ((PeldavikFileStatus) obj).getFullPath()); }
         return false;
     }
 

@@ -16,13 +16,13 @@ import java.util.Map;
 /**
  * Basic filesystem interface for access to files/directories managed by Peldavik.
  */
-public interface FileSystem2 extends Closeable {
+public interface PeldavikFileSystem extends Closeable {
   static final UserCredentials PRIVILEGED_USER = UserCredentials.newBuilder()
       .setUsername("#PRIVILEGED_USER_FOR_SERVICES#").build();
 
-  FileSystem2 asUser(final UserCredentials ugi);
+  PeldavikFileSystem asUser(final UserCredentials ugi);
 
-  FileSystem2 forVolume(String volumeName) throws IOException;
+  PeldavikFileSystem forVolume(String volumeName) throws IOException;
 
   void mkdirs(String path, int permissions, Map<String, String> xattrs) throws IOException;
 
@@ -52,7 +52,7 @@ public interface FileSystem2 extends Closeable {
 
   void deleteFile(String path) throws IOException;
 
-  FileStatus2 getStatus(String path,
+  PeldavikFileStatus getStatus(String path,
       boolean attrsOnly,
       boolean contentOnly) throws IOException;
 
