@@ -78,7 +78,7 @@ public class PeldavikJniFileSystemTest {
         return new String(Files.readAllBytes(local(path)), StandardCharsets.UTF_8);
     }
 
-    // ---- jobs ----
+    // ---- file system operations ----
 
     @Test
     public void opensThroughFileSystemGet() throws IOException {
