@@ -77,8 +77,8 @@ public class PeldavikFileStatus {
     public PeldavikFileStatus fromInfo(final FileStat info) {
         assert (info != null);
         final Map<String, String> infos = Maps.newHashMap();
-        for (XAttrProto acl : info.getXattrs().getEntryList()) {
-            infos.put(acl.getName(), acl.getValue().toStringUtf8());
+        for (XAttrProto xattr : info.getXattrs().getEntryList()) {
+            infos.put(xattr.getName(), xattr.getValue().toStringUtf8());
         }
 
         return build(info, infos, info.getLayout());
@@ -94,8 +94,8 @@ public class PeldavikFileStatus {
         Map<String, String> infos = null;
         if (!stat.isXattrsOmitted()) {
             infos = Maps.newHashMap();
-            for (XAttrProto acl : stat.getFileStat().getXattrs().getEntryList()) {
-                infos.put(acl.getName(), acl.getValue().toStringUtf8());
+            for (XAttrProto xattr : stat.getFileStat().getXattrs().getEntryList()) {
+                infos.put(xattr.getName(), xattr.getValue().toStringUtf8());
             }
         }
 
